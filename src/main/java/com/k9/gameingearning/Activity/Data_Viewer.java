@@ -1,0 +1,206 @@
+package com.k9.gameingearning.Activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.k9.gameingearning.R;
+import com.k9.gameingearning.api.Api;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Data_Viewer extends AppCompatActivity {
+    WebView mWebView;
+    YouTubePlayerView youTubePlayerView;
+    TextView mTextField;
+    String number, back;
+    long blc, rank, total_earn;
+
+    @SuppressLint({"SetJavaScriptEnabled", "MissingInflatedId"})
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_data_viewer);
+        String checks = getIntent().getStringExtra("MyData_View");
+        String web_url = getIntent().getStringExtra("Web_URL");
+        String you_url = getIntent().getStringExtra("You_URL");
+        String Blc = getIntent().getStringExtra("Blc");
+        String id = getIntent().getStringExtra("id");
+
+        mWebView = findViewById(R.id.webview);
+        mTextField = findViewById(R.id.mTextField);
+
+        SharedPreferences pref = getSharedPreferences("Mobile", Context.MODE_PRIVATE);
+        number = pref.getString("Mobile", "0");
+
+        AdView mAdView = findViewById(R.id.adViewresultbottom);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        StringRequest stringRequestss = new StringRequest(Request.Method.POST, Api.check,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        try {
+                            JSONObject jsonObjectss = new JSONObject(response);
+                            String successss = jsonObjectss.getString("success");
+                            JSONArray jsonArrayss = jsonObjectss.getJSONArray("data");
+                            if (successss.equals("1")) {
+                                for (int i = 0; i < jsonArrayss.length(); i++) {
+                                    JSONObject object = jsonArrayss.getJSONObject(i);
+                                    blc = object.getLong("balance");
+                                    rank = object.getLong("rank");
+                                    total_earn = object.getLong("total_earn");
+                                    if (checks.equals("Website")) {
+                                        mWebView.setVisibility(View.VISIBLE);
+                                        mWebView.getSettings().setJavaScriptEnabled(true);
+                                        mWebView.loadUrl(web_url);
+                                        // Block navigation away from the loaded page
+                                        mWebView.setWebViewClient(new WebViewClient() {
+                                            public boolean shouldOverrideUrlLoading(WebView view, String Url) {
+                                                return true;
+                                            }
+                                        });
+                                        new CountDownTimer(30000, 1000) {
+
+                                            public void onTick(long millisUntilFinished) {
+                                                mTextField.setText("Time remaining: " + millisUntilFinished / 1000);
+                                            }
+
+                                            public void onFinish() {
+                                                mTextField.setText("Done!");
+                                                back = "True";
+                                                long final_blc = Long.parseLong(Blc) + blc;
+                                                long final_rank = Long.parseLong(Blc) + rank;
+                                                long final_total_earn = Long.parseLong(Blc) + total_earn;
+                                                StringRequest stringRequests = new StringRequest(Request.Method.POST, Api.update_web + number,
+                                                        new Response.Listener<String>() {
+                                                            @Override
+                                                            public void onResponse(String response) {
+                                                            }
+                                                        }, new Response.ErrorListener() {
+                                                    @Override
+                                                    public void onErrorResponse(VolleyError error) {
+                                                    }
+                                                }) {
+                                                    @Override
+                                                    protected Map<String, String> getParams() {
+                                                        Map<String, String> params = new HashMap<String, String>();
+                                                        params.put("mobile", number);
+                                                        params.put("balance", String.valueOf(final_blc));
+                                                        params.put("rank", String.valueOf(final_rank));
+                                                        params.put("total_earn", String.valueOf(final_total_earn));
+                                                        params.put("via", "Website");
+                                                        params.put("amount", Blc);
+                                                        params.put("web_id", id);
+                                                        return params;
+                                                    }
+                                                };
+                                                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                                                requestQueue.add(stringRequests);
+                                            }
+                                        }.start();
+                                    }
+                                    else if (checks.equals("Youtube")) {
+                                        youTubePlayerView = findViewById(R.id.youtube_player_view);
+                                        youTubePlayerView.setVisibility(View.VISIBLE);
+                                        getLifecycle().addObserver(youTubePlayerView);
+                                        youTubePlayerView.setEnabled(false);
+                                        youTubePlayerView.setClickable(false);
+                                        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+                                            @Override
+                                            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+                                                youTubePlayer.loadVideo(you_url, 0);
+                                            }
+                                        });
+                                        new CountDownTimer(35000, 1000) {
+                                            public void onTick(long millisUntilFinished) {
+                                                mTextField.setText("Time remaining: " + millisUntilFinished / 1000);
+                                            }
+
+                                            public void onFinish() {
+                                                mTextField.setText("Done!");
+                                                back = "True";
+                                                long final_blc = Long.parseLong(Blc) + blc;
+                                                long final_rank = Long.parseLong(Blc) + rank;
+                                                long final_total_earn = Long.parseLong(Blc) + total_earn;
+                                                StringRequest stringRequests = new StringRequest(Request.Method.POST, Api.update_you + number,
+                                                        response -> {
+                                                        }, new Response.ErrorListener() {
+                                                    @Override
+                                                    public void onErrorResponse(VolleyError error) {
+                                                    }
+                                                }) {
+                                                    @Override
+                                                    protected Map<String, String> getParams() {
+                                                        Map<String, String> params = new HashMap<String, String>();
+                                                        params.put("mobile", number);
+                                                        params.put("balance", String.valueOf(final_blc));
+                                                        params.put("rank", String.valueOf(final_rank));
+                                                        params.put("total_earn", String.valueOf(final_total_earn));
+                                                        params.put("via", "Youtube");
+                                                        params.put("amount", Blc);
+                                                        params.put("you_id", id);
+                                                        return params;
+                                                    }
+                                                };
+                                                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                                                requestQueue.add(stringRequests);
+                                            }
+                                        }.start();
+                                    }
+                                }
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+            }
+        }) {
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("mobile", number);
+                return params;
+            }
+        };
+        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.add(stringRequestss);
+    }
+    public void onBackPressed() {
+        if (back == "True") {
+            super.onBackPressed();
+        } else {
+            Toast.makeText(this, "Please Wait...", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.k9.gameingearning.Adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.k9.gameingearning.Model.RefeModel;
+import com.k9.gameingearning.R;
+import com.k9.gameingearning.api.Api;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder> {
+    Context context;
+    String number;
+    StringRequest stringRequest;
+    RequestQueue requestQueue;
+    String id;
+    List<RefeModel> modelList_Refe;
+    int total_earn,balance;
+
+    public RefeAdapter(Context context, List<RefeModel> modelList_Refe) {
+        this.context = context;
+        this.modelList_Refe=modelList_Refe;
+    }
+
+    @NonNull
+    @Override
+    public RefeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view= LayoutInflater.from(context).inflate(R.layout.custom_referral_layout,parent,false);
+        return new RefeViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RefeViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        SharedPreferences preferences2=context.getSharedPreferences("Mobile", Context.MODE_PRIVATE);
+                    number=preferences2.getString("Mobile","0");
+        stringRequest=new StringRequest(Request.Method.POST, Api.check, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                try {
+                    JSONObject jsonObject=new JSONObject(response);
+                    String success=jsonObject.getString("success");
+                    JSONArray jsonArray=jsonObject.getJSONArray("data");
+                    if (success.equals("1")){
+                        for (int i=0;i<jsonArray.length();i++){
+                            JSONObject jsonObject1=jsonArray.getJSONObject(i);
+                            balance=jsonObject1.getInt("balance");
+                            total_earn=jsonObject1.getInt("total_earn");
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        }){
+            @Nullable
+            @Override
+            protected Map<String, String> getParams() {
+                Map<String,String> map=new HashMap<>();
+                map.put("mobile",number);
+                return map;
+            }
+        };
+        requestQueue= Volley.newRequestQueue(context);
+        requestQueue.add(stringRequest);
+        holder.post_title.setText(modelList_Refe.get(position).getReferral_Mobile());
+        if (modelList_Refe.get(position).getStatus().equals("1")){
+            holder.send.setEnabled(false);
+            holder.send.setText("Claimed");
+        }
+        if (modelList_Refe.get(position).getStatus().equals("0")){
+            holder.send.setBackgroundColor(Color.parseColor("#00ff00"));
+            holder.send.setEnabled(true);
+            holder.send.setText("Claim");
+            holder.send.setOnClickListener(view -> {
+                id=modelList_Refe.get(position).getId();
+                stringRequest=new StringRequest(Request.Method.POST, Api.referral_update+id, new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        holder.send.setEnabled(false);
+                        holder.send.setText("Claimed");
+                        holder.send.setBackgroundColor(Color.parseColor("#E8E8E8"));
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+
+                    }
+                    }){
+                    @Nullable
+                    @Override
+                    protected Map<String, String> getParams() throws AuthFailureError {
+                        balance=balance+1000;
+                        total_earn=total_earn+1000;
+                        Map<String,String> map=new HashMap<>();
+                        map.put("mobile",number);
+                        map.put("balance", String.valueOf(balance));
+                        map.put("total_earn",String.valueOf(total_earn));
+                        map.put("status","1");
+                        map.put("via","Referral");
+                        map.put("amount","1000");
+                        return map;
+                    }
+                };
+                requestQueue= Volley.newRequestQueue(context);
+                requestQueue.add(stringRequest);
+            });
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return modelList_Refe.size();
+    }
+
+    class RefeViewHolder extends RecyclerView.ViewHolder {
+        Button send;
+        TextView post_title;
+        public RefeViewHolder(@NonNull View itemView) {
+            super(itemView);
+            send=itemView.findViewById(R.id.send);
+            post_title=itemView.findViewById(R.id.post_title);
+        }
+    }
+}
