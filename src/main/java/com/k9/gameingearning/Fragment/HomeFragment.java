@@ -81,7 +81,7 @@ public class HomeFragment extends Fragment {
         binding.onlineNotific.setSelected(true);
         SharedPreferences preferences;
         // Every value here falls back to the string "0" when it was never stored.
-        preferences = getLifecycleActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
         number = preferences.getString("Mobile", "0");
         img = preferences.getString("Pic", "0");
         names = preferences.getString("Name", "0");
@@ -89,7 +89,7 @@ public class HomeFragment extends Fragment {
 
         // Home_Data holds the server-sent texts and flags; "webs" or "yous" equal to "1" turns
         // each section on.
-        SharedPreferences preferences1 = getLifecycleActivity().getSharedPreferences("Home_Data", Context.MODE_PRIVATE);
+        SharedPreferences preferences1 = getActivity().getSharedPreferences("Home_Data", Context.MODE_PRIVATE);
         Scroll_Text = preferences1.getString("Scroll_Text", "0");
         helptext = preferences1.getString("helptext", "0");
         Admin = preferences1.getString("Admin", "0");
@@ -101,7 +101,7 @@ public class HomeFragment extends Fragment {
 
         if (web.equals("1")) {
             binding.web.setOnClickListener(v -> {
-                Intent intent = new Intent(getLifecycleActivity(), All.class);
+                Intent intent = new Intent(getActivity(), All.class);
                 intent.putExtra("View", "Website");
                 startActivity(intent);
             });
@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
             // This listener sends "Website". clicklisnner below replaces it with one sending
             // "Youtube", so the order of calls matters.
             binding.youtube.setOnClickListener(v -> {
-                Intent intent = new Intent(getLifecycleActivity(), All.class);
+                Intent intent = new Intent(getActivity(), All.class);
                 intent.putExtra("View", "Website");
                 startActivity(intent);
             });
@@ -213,17 +213,17 @@ public class HomeFragment extends Fragment {
      */
     private void clicklisnner() {
         binding.youtube.setOnClickListener(view -> {
-            Intent intent = new Intent(getLifecycleActivity(), All.class);
+            Intent intent = new Intent(getActivity(), All.class);
             intent.putExtra("View", "Youtube");
             startActivity(intent);
         });
-        binding.quiz.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), QuizActivity.class)));
+        binding.quiz.setOnClickListener(view -> startActivity(new Intent(getActivity(), QuizActivity.class)));
         binding.spin.setOnClickListener(view -> startActivity(new Intent(getContext(), SpinnerActivity.class)));
         binding.scratch.setOnClickListener(view -> startActivity(new Intent(getContext(), Scratch.class)));
         binding.notific.setOnClickListener(view -> Toast.makeText(getContext(), "No New Notifications", Toast.LENGTH_SHORT).show());
         binding.help.setOnClickListener(view -> {
             help_ViewDialog alert = new help_ViewDialog();
-            alert.showDialog(getLifecycleActivity(), helptext, Admin);
+            alert.showDialog(getActivity(), helptext, Admin);
         });
     }
 
@@ -244,7 +244,7 @@ public class HomeFragment extends Fragment {
         sliderData.add(new SliderData(imageurl1));
         sliderData.add(new SliderData(imageurl2));
         sliderData.add(new SliderData(imageurl3));
-        SliderAdapter adapter = new SliderAdapter(getLifecycleActivity(), sliderData);
+        SliderAdapter adapter = new SliderAdapter(getActivity(), sliderData);
         binding.imageSlider.setSliderAdapter(adapter);
         binding.imageSlider.startAutoCycle();
         // Direction 2 and a 4-second interval are settings passed to the slider library.

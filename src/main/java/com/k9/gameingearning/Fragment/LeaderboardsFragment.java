@@ -60,7 +60,7 @@ public class LeaderboardsFragment extends Fragment {
                              Bundle savedInstanceState) {
          binding= FragmentLeaderboardsBinding.inflate(inflater,container,false);
         SharedPreferences preferences;
-        preferences=getLifecycleActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
+        preferences=getActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
         String userNumber= preferences.getString("Mobile","0");
 
         modelList1=new ArrayList<>();

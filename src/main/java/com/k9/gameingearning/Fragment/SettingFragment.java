@@ -34,8 +34,8 @@ public class SettingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentSettingBinding.inflate(inflater, container, false);
-        preferences = getLifecycleActivity().getSharedPreferences("Mobile", MODE_PRIVATE);
-        preference = getLifecycleActivity().getSharedPreferences("Home_Data", MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("Mobile", MODE_PRIVATE);
+        preference = getActivity().getSharedPreferences("Home_Data", MODE_PRIVATE);
         String mode = preference.getString("mode", "0");
         if (mode.equals("1")) {
             binding.mode.setText("Light Mode");
@@ -56,13 +56,13 @@ public class SettingFragment extends Fragment {
                 if (binding.mode.getText().toString().equals("Dark Mode")) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                     binding.mode.setText("Light Mode");
-                    SharedPreferences.Editor editor = getLifecycleActivity().getSharedPreferences("Home_Data", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("Home_Data", MODE_PRIVATE).edit();
                     editor.putString("mode", "1");
                     editor.apply();
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     binding.mode.setText("Dark Mode");
-                    SharedPreferences.Editor editor = getLifecycleActivity().getSharedPreferences("Home_Data", MODE_PRIVATE).edit();
+                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("Home_Data", MODE_PRIVATE).edit();
                     editor.putString("mode", "0");
                     editor.apply();
                 }

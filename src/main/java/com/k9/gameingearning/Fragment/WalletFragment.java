@@ -65,8 +65,8 @@ public class WalletFragment extends Fragment {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         binding.adView2.loadAd(adRequest2);
 
-        prefs = getLifecycleActivity().getSharedPreferences("Mobile", MODE_PRIVATE);
-        preferences = getLifecycleActivity().getSharedPreferences("Home_Data", MODE_PRIVATE);
+        prefs = getActivity().getSharedPreferences("Mobile", MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("Home_Data", MODE_PRIVATE);
         number = prefs.getString("Mobile", "0");
         String withdraw = preferences.getString("withdrawal_limit", "0");
         withlimit = Long.parseLong(withdraw);
@@ -108,7 +108,7 @@ public class WalletFragment extends Fragment {
                 return map;
             }
         };
-        Volley.newRequestQueue(getLifecycleActivity()).add(req);
+        Volley.newRequestQueue(getActivity()).add(req);
 
 
         binding.upi.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class WalletFragment extends Fragment {
         Random rand = new Random();
         int i = rand.nextInt(100);
 
-        NotificationManager manager = (NotificationManager) getLifecycleActivity().getSystemService(getLifecycleActivity().NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), "notification_channel_1");
         builder.setSmallIcon(R.drawable.tlogo);
