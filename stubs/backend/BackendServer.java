@@ -53,6 +53,11 @@ public class BackendServer {
         for (int i = 0; i < seed.length(); i++) {
             addUser(seed.getJSONObject(i));
         }
+        JSONArray history = json.getJSONArray("transactions");
+        for (int i = 0; i < history.length(); i++) {
+            transactions.add(history.getJSONObject(i));
+        }
+        lastId = history.length();
     }
 
     /** Starts answering at the port (0 for a free one) and returns the base address of the Api. */

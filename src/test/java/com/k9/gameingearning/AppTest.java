@@ -6,13 +6,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.k9.gameingearning.Activity.MainActivity;
+import com.k9.gameingearning.api.Api;
+
+import java.net.HttpURLConnection;
 import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -60,8 +68,34 @@ public abstract class AppTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The user as the server's check answers it now. */
+    public static JSONObject user(String mobile) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(Api.check).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("mobile=" + mobile).getBytes(StandardCharsets.UTF_8));
+        String reply = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return new JSONObject(reply).getJSONArray("data").getJSONObject(0);
+    }
+
+    /** Opens the main screen for a stored user, through the splash screen. */
+    public MainActivity main(String mobile) {
+        return launch(MainActivity.class, start(mobile));
     }
 
     /** Stores the mobile, runs the splash screen and returns what it starts. */

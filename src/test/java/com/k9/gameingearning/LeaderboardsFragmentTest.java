@@ -1,0 +1,30 @@
+package com.k9.gameingearning;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.k9.gameingearning.Activity.MainActivity;
+
+import org.junit.Test;
+
+public class LeaderboardsFragmentTest extends AppTest {
+
+    @Test
+    public void ranksHighestFirstWithMedalsAndOwnRank() {
+        MainActivity main = main("9000000002");
+        MainActivityTest.tab(main, 1);
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 4);
+        String[] names = {"Asha", "Ravi", "Meera", "Blocked"};
+        for (int i = 0; i < 4; i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(names[i], ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
+            assertEquals(i < 3 ? View.GONE : View.VISIBLE, row.findViewById(R.id.index).getVisibility());
+        }
+        assertEquals("4", ((android.widget.TextView) list.getChildAt(3).findViewById(R.id.index)).getText().toString());
+        assertEquals("2", app.getSharedPreferences("ownrank", 0).getString("rank", null));
+    }
+}
