@@ -2,6 +2,10 @@ package com.k9.gameingearning;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.k9.gameingearning.Activity.QuizActivity;
 
 import org.junit.Test;
@@ -29,6 +33,9 @@ public class QuizActivityTest extends AppTest {
         answer(quiz, true);
         waitFor(() -> text(quiz, R.id.result).equals("You Have Earned 20 Coins"));
         assertEquals(1220, user("9000000001").getLong("balance"));
+        RecyclerView transactions = main("9000000001").findViewById(R.id.transrecyclar);
+        waitFor(() -> transactions.getChildCount() == 2);
+        assertEquals("20", ((TextView) transactions.getChildAt(0).findViewById(R.id.amt_txt)).getText().toString());
 
         QuizActivity again = launch(QuizActivity.class, null);
         waitFor(() -> text(again, R.id.question).startsWith("Today's Quiz Limit is Over"));
