@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -35,6 +36,7 @@ import org.json.JSONObject;
 public class BackendServer {
     private static final String[] AMOUNTS = {"balance", "rank", "total_earn", "total_with"};
     private static final String[] DAY_MARKS = {"last_scratch", "last_spin", "quiz_played"};
+    private static final long REFERRAL_COINS = 1000;
     public final JSONObject settings;
     private final JSONArray websites, videos;
     private final Map<String, JSONObject> users = new LinkedHashMap<>();
@@ -169,11 +171,21 @@ public class BackendServer {
                     return "0";
                 }
                 if (name.equals("referral_update")) {
+                    JSONObject claimed = null;
                     for (JSONObject referral : referrals) {
-                        if (referral.getString("id").equals(p.get("id")) && referral.getString("mobile").equals(mobile)) {
-                            referral.put("status", p.get("status"));
+                        if (referral.getString("id").equals(p.get("id")) && referral.getString("mobile").equals(mobile)
+                                && referral.getString("status").equals("0")) {
+                            claimed = referral.put("status", "1");
                         }
                     }
+                    if (claimed == null) {
+                        return "0";
+                    }
+                    // The server adds the referral's coins itself and takes no amounts from the request.
+                    p.keySet().removeAll(Arrays.asList(AMOUNTS));
+                    user.put("balance", user.getLong("balance") + REFERRAL_COINS)
+                            .put("total_earn", user.getLong("total_earn") + REFERRAL_COINS);
+                    p.put("amount", String.valueOf(REFERRAL_COINS));
                 } else if (p.containsKey("web_id")) {
                     visits.add("web " + p.get("web_id") + " " + mobile);
                 } else if (p.containsKey("you_id")) {

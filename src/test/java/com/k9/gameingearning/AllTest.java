@@ -53,10 +53,31 @@ public class AllTest extends AppTest {
 
     @Test
     public void websiteVisitCreditsItsCoinsOnce() throws Exception {
-        Button send = firstButton(visit("Website", 30, "Coins: 25"));
+        All list = visit("Website", 30, "Coins: 25");
+        Button send = firstButton(list);
         waitFor(() -> send.getText().toString().equals("Visited"));
         assertFalse(send.isEnabled());
         assertEquals(1225, user("9000000001").getLong("balance"));
+        // A row that showed the unvisited site, bound again to the visited one, is not left enabled.
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = rows.getAdapter().createViewHolder(rows, 0);
+        Button reused = holder.itemView.findViewById(R.id.send);
+        rows.getAdapter().bindViewHolder(holder, 1);
+        waitFor(reused::isEnabled);
+        rows.getAdapter().bindViewHolder(holder, 0);
+        waitFor(() -> reused.getText().toString().equals("Visited"));
+        assertFalse(reused.isEnabled());
+    }
+
+    @Test
+    public void viewerLetsTheUserLeaveWhenTheServerIsDown() {
+        start("9000000001");
+        backend.stop();
+        Data_Viewer viewer = launch(Data_Viewer.class, new Intent().putExtra("MyData_View", "Website")
+                .putExtra("Web_URL", "http://127.0.0.1/news").putExtra("Blc", "25").putExtra("id", "1"));
+        waitFor(() -> "Check your Internet connection and try again".equals(ShadowToast.getTextOfLatestToast()));
+        viewer.onBackPressed();
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
@@ -80,9 +101,12 @@ public class AllTest extends AppTest {
         Button claim = firstButton(list);
         assertEquals("9111111111", ((TextView) ((ViewGroup) claim.getParent()).findViewById(R.id.post_title)).getText().toString());
         assertEquals("Claim", claim.getText().toString());
-        // The row's own balance check has to come back before the claim adds to it.
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
+        // A claim that fails is told and adds nothing; claimed again, the server adds the coins once.
+        backend.stop();
+        claim.performClick();
+        waitFor(() -> "Claim Failed, Try Again".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Claim", claim.getText().toString());
+        restartBackend();
         claim.performClick();
         waitFor(() -> claim.getText().toString().equals("Claimed"));
         assertEquals(2200, user("9000000001").getLong("balance"));

@@ -46,6 +46,11 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** Starts the stopped backend replacement again at the same address, with the data it held. */
+    protected void restartBackend() throws Exception {
+        backend.start(URI.create(System.getProperty("api.base")).getPort());
+    }
+
     /** Lets the main looper run until the condition holds, as Volley replies arrive. */
     public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 500; i++) {

@@ -26,5 +26,12 @@ public class LeaderboardsFragmentTest extends AppTest {
         }
         assertEquals("4", ((android.widget.TextView) list.getChildAt(3).findViewById(R.id.index)).getText().toString());
         assertEquals("2", app.getSharedPreferences("ownrank", 0).getString("rank", null));
+        // A row bound first to a medal rank and then to a numbered one shows only the number.
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, 0);
+        list.getAdapter().bindViewHolder(holder, 3);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.imgg).getVisibility());
+        list.getAdapter().bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.index).getVisibility());
     }
 }

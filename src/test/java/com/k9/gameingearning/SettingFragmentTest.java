@@ -35,6 +35,16 @@ public class SettingFragmentTest extends AppTest {
     }
 
     @Test
+    public void faqOfOneShowsSupportInItsPlace() throws Exception {
+        backend.settings.put("faq", "1");
+        MainActivity main = main("9000000001");
+        MainActivityTest.tab(main, 3);
+        assertEquals(View.GONE, main.findViewById(R.id.faq).getVisibility());
+        click(main, R.id.support);
+        assertEquals(backend.settings.optString("admin"), next(main).getDataString());
+    }
+
+    @Test
     public void logoutForgetsTheMobile() {
         MainActivity main = main("9000000001");
         MainActivityTest.tab(main, 3);

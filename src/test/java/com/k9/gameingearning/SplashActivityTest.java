@@ -49,6 +49,18 @@ public class SplashActivityTest extends AppTest {
     }
 
     @Test
+    public void serverDownOffersRetry() throws Exception {
+        backend.stop();
+        SplashActivity splash = launch(SplashActivity.class, null);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Error", shadowOf(dialog).getTitle().toString());
+        restartBackend();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void darkModeFollowsTheStoredMode() {
         app.getSharedPreferences("Home_Data", 0).edit().putString("mode", "1").apply();
         start(null);

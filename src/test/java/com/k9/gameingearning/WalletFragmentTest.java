@@ -1,6 +1,9 @@
 package com.k9.gameingearning;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.view.View;
 
@@ -39,6 +42,7 @@ public class WalletFragmentTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.details).getVisibility());
         refused(main, "", "asha@upi", "Enter Amount");
         refused(main, "1000", "", "Enter UPI Details");
+        refused(main, "1500", "asha@upi", "Wrong Amount");
         refused(main, "999", "asha@upi", "Wrong Amount");
         refused(main, "1000", "asha@upi", "Wrong Amount");
         waitFor(() -> text(main, R.id.currentCoins).equals("200"));
@@ -49,6 +53,19 @@ public class WalletFragmentTest extends AppTest {
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals("Pending", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.status)).getText().toString());
         assertEquals("1.0", ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.Amount)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheReplyKeepsTheRequest() throws Exception {
+        MainActivity main = wallet("9000000001", "1200");
+        click(main, R.id.upi);
+        type(main, R.id.amount1, "1000");
+        type(main, R.id.methodid1, "asha@upi");
+        click(main, R.id.withdraw);
+        MainActivityTest.tab(main, 0);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(200, user("9000000001").getLong("balance"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.Adapter.RefeAdapter;
 import com.k9.gameingearning.Adapter.WebAdapter;
 import com.k9.gameingearning.Adapter.withAdapter;
@@ -98,6 +97,6 @@ public class All extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
     }
 }

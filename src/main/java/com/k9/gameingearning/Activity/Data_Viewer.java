@@ -19,7 +19,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.k9.gameingearning.R;
@@ -107,6 +106,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         }, new Response.ErrorListener() {
                                                     @Override
                                                     public void onErrorResponse(VolleyError error) {
+                                                        Toast.makeText(Data_Viewer.this, "Could Not Add Your Coins, Try Again", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }) {
                                                     @Override
@@ -122,7 +122,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         return params;
                                                     }
                                                 };
-                                                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                                                RequestQueue requestQueue = Api.queue(getApplicationContext());
                                                 requestQueue.add(stringRequests);
                                             }
                                         }.start();
@@ -155,6 +155,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         }, new Response.ErrorListener() {
                                                     @Override
                                                     public void onErrorResponse(VolleyError error) {
+                                                        Toast.makeText(Data_Viewer.this, "Could Not Add Your Coins, Try Again", Toast.LENGTH_SHORT).show();
                                                     }
                                                 }) {
                                                     @Override
@@ -170,7 +171,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         return params;
                                                     }
                                                 };
-                                                RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+                                                RequestQueue requestQueue = Api.queue(getApplicationContext());
                                                 requestQueue.add(stringRequests);
                                             }
                                         }.start();
@@ -179,11 +180,15 @@ public class Data_Viewer extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            back = "True";
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                // Nothing loads, so the user may leave.
+                back = "True";
+                Toast.makeText(Data_Viewer.this, "Check your Internet connection and try again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -193,7 +198,7 @@ public class Data_Viewer extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        RequestQueue requestQueue = Api.queue(getApplicationContext());
         requestQueue.add(stringRequestss);
     }
     public void onBackPressed() {

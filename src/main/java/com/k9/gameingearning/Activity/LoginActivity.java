@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.api.Api;
 import com.k9.gameingearning.databinding.ActivitySignupBinding;
 
@@ -79,6 +78,6 @@ public class LoginActivity extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
     }
 }

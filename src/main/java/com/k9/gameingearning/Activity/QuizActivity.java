@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.R;
 import com.k9.gameingearning.api.Api;
 
@@ -75,7 +74,7 @@ public class QuizActivity extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
         submit.setOnClickListener(v -> {
             if (answer.getText().toString().isEmpty()) {
                 Toast.makeText(this, "Enter Your Answer", Toast.LENGTH_SHORT).show();
@@ -118,6 +117,6 @@ public class QuizActivity extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
     }
 }

@@ -33,7 +33,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -77,6 +76,9 @@ public class Scratch extends AppCompatActivity {
     String today ,todays;
     long rank, total_earn, blc;
     StringRequest stringRequest;
+    NoInternetDialog build;
+    NoInternetSnackbar snackbar;
+    boolean revealed;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -115,6 +117,7 @@ public class Scratch extends AppCompatActivity {
             StringRequest stringRequest = new StringRequest(Request.Method.POST, Api.check, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    pd.dismiss();
                     try {
                         JSONObject jsonObject1 = new JSONObject(response);
                         String success = jsonObject1.getString("success");
@@ -137,7 +140,8 @@ public class Scratch extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-
+                    pd.dismiss();
+                    Toast.makeText(Scratch.this, "Check your Internet connection and try again", Toast.LENGTH_SHORT).show();
                 }
             }) {
                 @Override
@@ -147,7 +151,7 @@ public class Scratch extends AppCompatActivity {
                     return map;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            RequestQueue requestQueue = Api.queue(getApplicationContext());
             requestQueue.add(stringRequest);
         } else {
             Toast.makeText(this, "Update Your Date and Time As a Network Provider", Toast.LENGTH_SHORT).show();
@@ -174,6 +178,10 @@ public class Scratch extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                 Scratch.this.rewardedAd = rewardedAd;
+                // A card scratched before the ad was ready gets its ad now.
+                if (revealed) {
+                    loadAds();
+                }
             }
         });
         rewd = findViewById(R.id.rewd);
@@ -184,6 +192,7 @@ public class Scratch extends AppCompatActivity {
         scratchcards.setRevealListener(new ScratchView.IRevealListener() {
             @Override
             public void onRevealed(ScratchView scratchView) {
+                revealed = true;
                 loadAds();
             }
 
@@ -208,7 +217,7 @@ public class Scratch extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            Toast.makeText(Scratch.this, "Could Not Add Your Coins, Try Again", Toast.LENGTH_SHORT).show();
                         }
                     }) {
                         @Override
@@ -227,7 +236,7 @@ public class Scratch extends AppCompatActivity {
                             return map;
                         }
                     };
-                    requestQueue = Volley.newRequestQueue(getApplicationContext());
+                    requestQueue = Api.queue(getApplicationContext());
                     requestQueue.add(stringRequest);
                 }
             });
@@ -263,7 +272,7 @@ public class Scratch extends AppCompatActivity {
         });
     }
     private void Nointernet() {
-        NoInternetDialog build = new NoInternetDialog.Builder(this)
+        build = new NoInternetDialog.Builder(this)
                 .setConnectionCallback(new ConnectionCallback() {
                     @Override
                     public void hasActiveConnection(boolean hasActiveConnection) {
@@ -282,7 +291,7 @@ public class Scratch extends AppCompatActivity {
                 .setAirplaneModeOffButtonText("Airplane mode")
                 .setShowAirplaneModeOffButtons(true)
                 .build();
-        NoInternetSnackbar snackbar =new NoInternetSnackbar.Builder(
+        snackbar =new NoInternetSnackbar.Builder(
                 this,
                 ((ViewGroup) findViewById(android.R.id.content))
         ).setConnectionCallback(new ConnectionCallback() {
@@ -296,6 +305,10 @@ public class Scratch extends AppCompatActivity {
                 .setShowActionToDismiss(false)
                 .setSnackbarDismissActionText("OK")
                 .build();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         if (build != null) {
             build.destroy();
         }

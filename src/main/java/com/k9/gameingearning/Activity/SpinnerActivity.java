@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -82,7 +81,7 @@ public class SpinnerActivity extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
         binding.wheelview.setOnSpinEndListener(index -> {
             cash = coins[index];
             if (rewardedAd != null) {
@@ -111,7 +110,7 @@ public class SpinnerActivity extends AppCompatActivity {
                 return map;
             }
         };
-        Volley.newRequestQueue(this).add(stringRequest);
+        Api.queue(this).add(stringRequest);
     }
 
     private void results() {

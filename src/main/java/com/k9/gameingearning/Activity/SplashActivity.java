@@ -17,7 +17,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.R;
 import com.k9.gameingearning.api.Api;
 import com.k9.gameingearning.databinding.ActivitySplashBinding;
@@ -203,17 +202,20 @@ public class SplashActivity extends AppCompatActivity {
                                                                 alertDialog.show();
                                                             }
                                                         }
+                                                    }else{
+                                                        showRetryDialog();
                                                     }
                                                 } catch (
                                                         JSONException e) {
                                                     e.printStackTrace();
+                                                    showRetryDialog();
                                                 }
                                             }
                                         }
                                     }, new Response.ErrorListener() {
                                         @Override
                                         public void onErrorResponse(VolleyError error) {
-
+                                            showRetryDialog();
                                         }
                                     }){
                                         @Nullable
@@ -224,11 +226,12 @@ public class SplashActivity extends AppCompatActivity {
                                             return map;
                                         }
                                     };
-                                    RequestQueue requestQueue1=Volley.newRequestQueue(getApplicationContext());
+                                    RequestQueue requestQueue1=Api.queue(getApplicationContext());
                                     requestQueue1.add(stringRequest1);
                                     }else{
                                         Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                                         startActivity(intent);
+                                        finish();
                                     }
                                 }
                             }else {
@@ -247,18 +250,33 @@ public class SplashActivity extends AppCompatActivity {
                             alertDialog.show();
                         }
                         }
+                    }else{
+                        showRetryDialog();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showRetryDialog();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                showRetryDialog();
             }
         });
-        RequestQueue queue= Volley.newRequestQueue(this);
+        RequestQueue queue= Api.queue(this);
             queue.add(stringRequest);
          }
+
+    // Shown when the server can't be reached or its reply can't be read: try again, or exit.
+    private void showRetryDialog() {
+        AlertDialog.Builder builder=new AlertDialog.Builder(SplashActivity.this);
+        builder.setTitle("Error");
+        builder.setMessage("Something went wrong. Check your Internet connection and try again.");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Retry", (dialogInterface, i) -> get_Home_value());
+        builder.setNegativeButton("Exit", (dialogInterface, i) -> finish());
+        AlertDialog alertDialog=builder.create();
+        alertDialog.show();
+    }
 }

@@ -45,6 +45,7 @@ public class LeaderboardsAdapter extends RecyclerView.Adapter<LeaderboardsAdapte
         holder.binding.name.setText(modelList.get(position).getName());
         holder.binding.coins.setText(modelList.get(position).getRank());
         int k=position+1;
+        holder.binding.index.setVisibility(View.GONE);
         if (k==1){
             Glide.with(context).load(context.getResources().getDrawable(R.drawable.f)).into(holder.binding.imgg);
             holder.binding.imgg.setVisibility(View.VISIBLE);
@@ -57,7 +58,7 @@ public class LeaderboardsAdapter extends RecyclerView.Adapter<LeaderboardsAdapte
         }else{
             holder.binding.index.setText(String.valueOf(k));
             holder.binding.index.setVisibility(View.VISIBLE);
-            holder.binding.imgg.setVisibility(View.VISIBLE);
+            holder.binding.imgg.setVisibility(View.GONE);
         }
         if (modelList.get(position).getImg().length()>8){
             Glide.with(context).load(modelList.get(position).getImg()).into(holder.binding.imageView7);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +21,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.Model.RefeModel;
 import com.k9.gameingearning.R;
 import com.k9.gameingearning.api.Api;
@@ -90,7 +90,7 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
                 return map;
             }
         };
-        requestQueue= Volley.newRequestQueue(context);
+        requestQueue= Api.queue(context);
         requestQueue.add(stringRequest);
         holder.post_title.setText(modelList_Refe.get(position).getReferral_Mobile());
         if (modelList_Refe.get(position).getStatus().equals("1")){
@@ -113,25 +113,22 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(context,"Claim Failed, Try Again",Toast.LENGTH_SHORT).show();
                     }
                     }){
+                    // The server adds the referral's coins to the balance and total earnings.
                     @Nullable
                     @Override
                     protected Map<String, String> getParams() throws AuthFailureError {
-                        balance=balance+1000;
-                        total_earn=total_earn+1000;
                         Map<String,String> map=new HashMap<>();
                         map.put("mobile",number);
-                        map.put("balance", String.valueOf(balance));
-                        map.put("total_earn",String.valueOf(total_earn));
                         map.put("status","1");
                         map.put("via","Referral");
                         map.put("amount","1000");
                         return map;
                     }
                 };
-                requestQueue= Volley.newRequestQueue(context);
+                requestQueue= Api.queue(context);
                 requestQueue.add(stringRequest);
             });
         }

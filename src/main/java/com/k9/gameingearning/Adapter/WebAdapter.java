@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.k9.gameingearning.Activity.Data_Viewer;
 import com.k9.gameingearning.Model.WebModel;
@@ -52,7 +51,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
 
     /**
      * A new POST goes out on every bind, so scrolling the same row back into view asks the server
-     * again.
+     * again; the holder's earlier request is cancelled and its button disabled until this one answers.
      */
     @Override
     public void onBindViewHolder(WebViewHolder holder, int position) {
@@ -68,8 +67,11 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
         holder.post_date.setText("Coins: "+modelList.get(position).getPost_date());
         Glide.with(context).load(modelList.get(position).getFeatured_image()).into(holder.feature_image);
 
-        // The reply decides the button state. When the request fails, the error listener leaves
-        // the button as it was inflated or last bound.
+        // The reply decides the button state. When the request fails, the button stays disabled.
+        if (holder.submit != null) {
+            holder.submit.cancel();
+        }
+        holder.send.setEnabled(false);
         StringRequest submit= new StringRequest(Request.Method.POST, Api.webcheck, new Response.Listener<String>() {
             @Override
             public void onResponse(String response1) {
@@ -95,8 +97,6 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
                         }
                     });
                 }else{
-                    // The click listener from an earlier bind of this recycled holder is not
-                    // cleared here.
                     holder.send.setText("Visited");
 
                 }
@@ -118,8 +118,8 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
             }
         };
 
-        // A new request queue is built for each bind rather than being shared.
-        RequestQueue queue= Volley.newRequestQueue(context);
+        holder.submit=submit;
+        RequestQueue queue= Api.queue(context);
         queue.add(submit);
 
     }
@@ -135,6 +135,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
         TextView post_title;
         TextView post_date;
         Button send;
+        StringRequest submit;
         public WebViewHolder(View itemView) {
             super(itemView);
 

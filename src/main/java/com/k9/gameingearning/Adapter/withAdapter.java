@@ -60,8 +60,7 @@ public class withAdapter extends RecyclerView.Adapter<withAdapter.WithViewHolder
             holder.status.setText("Pending");
             holder.status.setTextColor(Color.parseColor("#000000"));
             holder.status.setBackgroundColor(Color.parseColor("#FFA500"));
-            // Pending and Cancel rows get a toast on click. Done rows set none, so a recycled
-            // holder may keep a listener from an earlier row.
+            // Pending and Cancel rows get a toast on click. Done rows clear it.
             holder.status.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -69,7 +68,7 @@ public class withAdapter extends RecyclerView.Adapter<withAdapter.WithViewHolder
                 }
             });
         }else if(status.equals("1")){
-            // The Done branch sets only the colours and the label.
+            holder.status.setOnClickListener(null);
             holder.status.setTextColor(Color.parseColor("#000000"));
             holder.status.setBackgroundColor(Color.parseColor("#00ff00"));
             holder.status.setText("Done");

@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.k9.gameingearning.Activity.Data_Viewer;
 import com.k9.gameingearning.Model.YoutubeModel;
@@ -49,7 +48,8 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         return new youtubeViewHolder(view);
     }
     /**
-     * A new POST goes out each time a row is bound, including when it scrolls back into view.
+     * A new POST goes out each time a row is bound, including when it scrolls back into view; the
+     * holder's earlier request is cancelled and its button disabled until this one answers.
      */
     @Override
     public void onBindViewHolder(youtubeViewHolder holder, int position) {
@@ -65,11 +65,15 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         String youtube="https://img.youtube.com/vi/"+modelList1.get(position).getVideo_id()+"/hqdefault.jpg";
         Glide.with(context).load(youtube).into(holder.feature_image);
 
+        if (holder.YouView != null) {
+            holder.YouView.cancel();
+        }
+        holder.send.setEnabled(false);
         StringRequest YouView= new StringRequest(Request.Method.POST, Api.youcheck, new Response.Listener<String>() {
             @Override
             public void onResponse(String response1) {
                 // Only the exact body "0" enables the Visit button. When the request fails, the
-                // button keeps its earlier state.
+                // button stays disabled.
                 if(response1.equals("0")){
                     holder.send.setText("Visit");
                     holder.send.setEnabled(true);
@@ -94,7 +98,6 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
                         }
                     });
                 }else{
-                    // The listener from an earlier bind of a recycled holder stays attached.
                     holder.send.setText("Visited");
 
                 }
@@ -116,7 +119,8 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
             }
         };
 
-        RequestQueue queue= Volley.newRequestQueue(context);
+        holder.YouView=YouView;
+        RequestQueue queue= Api.queue(context);
         queue.add(YouView);
 
     }
@@ -132,6 +136,7 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         TextView post_title;
         TextView post_date;
         Button send;
+        StringRequest YouView;
 
         public youtubeViewHolder(View itemView) {
             super(itemView);

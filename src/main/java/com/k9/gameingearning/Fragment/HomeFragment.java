@@ -18,7 +18,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.k9.gameingearning.Activity.All;
@@ -201,7 +200,7 @@ public class HomeFragment extends Fragment {
 
 
         // Calling getContext() after the fragment is detached returns null.
-        RequestQueue queue = Volley.newRequestQueue(getContext());
+        RequestQueue queue = Api.queue(getContext());
         queue.add(stringRequest);
 
     }

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.k9.gameingearning.Adapter.LeaderboardsAdapter;
 import com.k9.gameingearning.Model.User;
 import com.k9.gameingearning.api.Api;
@@ -86,6 +85,10 @@ public class LeaderboardsFragment extends Fragment {
                             String rank=dataobj.getString("rank");
                             String profile_img=dataobj.getString("profile_img");
                             model=new User(name,rank,profile_img,mobile);
+                            if (mobile.equals(userNumber)) {
+                                binding.getRoot().getContext().getSharedPreferences("ownrank", Context.MODE_PRIVATE).edit()
+                                        .putString("rank", String.valueOf(j + 1)).apply();
+                            }
                             modelList1.add(model);
                             // The adapter is notified once per row as the list grows.
                             myAdapter.notifyDataSetChanged();
@@ -117,7 +120,7 @@ public class LeaderboardsFragment extends Fragment {
         };
 
         // getContext() returns null if the fragment is detached at this point.
-        requestQueue= Volley.newRequestQueue(getContext());
+        requestQueue= Api.queue(getContext());
         requestQueue.add(stringRequest);
 
         return binding.getRoot();

@@ -69,8 +69,10 @@ public class SettingFragment extends Fragment {
             }
         });
 
+        // "faq" holds either the FAQ address or "1", which shows support in place of the FAQ.
         String faq = preference.getString("faq", "0");
         if (faq.equals("1")) {
+            binding.faq.setVisibility(View.GONE);
             binding.support.setOnClickListener(v -> {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(preference.getString("Admin", "0")));
                 startActivity(browserIntent);

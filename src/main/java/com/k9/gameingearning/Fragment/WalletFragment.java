@@ -25,7 +25,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
 import com.k9.gameingearning.R;
 import com.k9.gameingearning.api.Api;
@@ -99,6 +98,7 @@ public class WalletFragment extends Fragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(binding.getRoot().getContext(), "Could Not Load Your Coins", Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -108,7 +108,7 @@ public class WalletFragment extends Fragment {
                 return map;
             }
         };
-        Volley.newRequestQueue(getActivity()).add(req);
+        Api.queue(getActivity()).add(req);
 
 
         binding.upi.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class WalletFragment extends Fragment {
                     binding.buttons.setVisibility(View.GONE);
                     binding.details.setVisibility(View.VISIBLE);
                     binding.methodid.setHint("Enter UPI ID");
-                    binding.methodid1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.methodid1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     method = "UPI";
                 } else {
                     Toast.makeText(getContext(), "You Need More Coin to Withdraw", Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class WalletFragment extends Fragment {
                     binding.buttons.setVisibility(View.GONE);
                     binding.details.setVisibility(View.VISIBLE);
                     binding.methodid.setHint("Enter Paypal Email Id");
-                    binding.methodid1.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                    binding.methodid1.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                     method = "PAYPAL";
                 } else {
                     Toast.makeText(getContext(), "You Need More Coin to Withdraw", Toast.LENGTH_SHORT).show();
@@ -164,7 +164,8 @@ public class WalletFragment extends Fragment {
                     Toast.makeText(getContext(), "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else if (binding.methodid1.getText().toString().isEmpty()) {
                     Toast.makeText(getContext(), "Enter "+method+" Details", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(binding.amount1.getText().toString()) < withlimit) {
+                } else if (Integer.parseInt(binding.amount1.getText().toString()) < withlimit
+                        || Integer.parseInt(binding.amount1.getText().toString()) > balance) {
                     Toast.makeText(getContext(), "Wrong Amount", Toast.LENGTH_SHORT).show();
                 } else {
                     amonuts = binding.amount1.getText().toString();
@@ -198,6 +199,9 @@ public class WalletFragment extends Fragment {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (!isAdded()) {
+                            return;
+                        }
                         binding.buttons.setVisibility(View.VISIBLE);
                         binding.extradetails.setVisibility(View.GONE);
                         // Re-attach the fragment so its views are rebuilt
@@ -212,6 +216,8 @@ public class WalletFragment extends Fragment {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                binding.withdraw.setEnabled(true);
+                Toast.makeText(binding.getRoot().getContext(), "Request Failed, Try Again", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
@@ -227,7 +233,7 @@ public class WalletFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue = Api.queue(getContext());
         requestQueue.add(stringRequest);
     }
 

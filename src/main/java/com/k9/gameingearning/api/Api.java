@@ -1,5 +1,10 @@
 package com.k9.gameingearning.api;
 
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+
 /**
  * The addresses of the app's backend. The base address is the system property "api.base", by
  * default a server on this machine. The addresses that callers complete with a mobile number or
@@ -27,4 +32,14 @@ public class Api {
     public static final String update_spin = BASE + "update_spin?mobile=";
     public static final String update_quiz = BASE + "update_quiz?mobile=";
     public static final String referral_update = BASE + "referral_update?id=";
+
+    private static RequestQueue queue;
+
+    /** The one request queue the whole app shares, so that no screen or row starts threads of its own. */
+    public static synchronized RequestQueue queue(Context context) {
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return queue;
+    }
 }
