@@ -2,7 +2,6 @@ package com.k9.gameingearning.Adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,13 +34,6 @@ public class LeaderboardsAdapter extends RecyclerView.Adapter<LeaderboardsAdapte
 
     @Override
     public void onBindViewHolder(@NonNull LeaderboardViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        SharedPreferences preferences=context.getSharedPreferences("Mobile",Context.MODE_PRIVATE);
-        String number=preferences.getString("Mobile","0");
-        if (number.equals(modelList.get(position).getNum())){
-            SharedPreferences.Editor editor=context.getSharedPreferences("ownrank",Context.MODE_PRIVATE).edit();
-            editor.putString("rank",String.valueOf(position+1));
-            editor.apply();
-        }
         holder.binding.name.setText(modelList.get(position).getName());
         holder.binding.coins.setText(modelList.get(position).getRank());
         int k=position+1;

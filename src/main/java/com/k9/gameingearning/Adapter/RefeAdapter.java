@@ -29,10 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder> {
     Context context;
     String number;
@@ -40,7 +36,6 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
     RequestQueue requestQueue;
     String id;
     List<RefeModel> modelList_Refe;
-    int total_earn,balance;
 
     public RefeAdapter(Context context, List<RefeModel> modelList_Refe) {
         this.context = context;
@@ -58,40 +53,6 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
     public void onBindViewHolder(@NonNull RefeViewHolder holder, @SuppressLint("RecyclerView") int position) {
         SharedPreferences preferences2=context.getSharedPreferences("Mobile", Context.MODE_PRIVATE);
                     number=preferences2.getString("Mobile","0");
-        stringRequest=new StringRequest(Request.Method.POST, Api.check, new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-                try {
-                    JSONObject jsonObject=new JSONObject(response);
-                    String success=jsonObject.getString("success");
-                    JSONArray jsonArray=jsonObject.getJSONArray("data");
-                    if (success.equals("1")){
-                        for (int i=0;i<jsonArray.length();i++){
-                            JSONObject jsonObject1=jsonArray.getJSONObject(i);
-                            balance=jsonObject1.getInt("balance");
-                            total_earn=jsonObject1.getInt("total_earn");
-                        }
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-
-            }
-        }){
-            @Nullable
-            @Override
-            protected Map<String, String> getParams() {
-                Map<String,String> map=new HashMap<>();
-                map.put("mobile",number);
-                return map;
-            }
-        };
-        requestQueue= Api.queue(context);
-        requestQueue.add(stringRequest);
         holder.post_title.setText(modelList_Refe.get(position).getReferral_Mobile());
         if (modelList_Refe.get(position).getStatus().equals("1")){
             holder.send.setEnabled(false);
