@@ -49,7 +49,7 @@ public class Data_Viewer extends AppCompatActivity {
         String checks = getIntent().getStringExtra("MyData_View");
         String web_url = getIntent().getStringExtra("Web_URL");
         String you_url = getIntent().getStringExtra("You_URL");
-        String Blc = getIntent().getStringExtra("Blc");
+        String amount = getIntent().getStringExtra("Blc");
         String id = getIntent().getStringExtra("id");
 
         mWebView = findViewById(R.id.webview);
@@ -62,17 +62,17 @@ public class Data_Viewer extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        StringRequest stringRequestss = new StringRequest(Request.Method.POST, Api.check,
+        StringRequest checkRequest = new StringRequest(Request.Method.POST, Api.check,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            JSONObject jsonObjectss = new JSONObject(response);
-                            String successss = jsonObjectss.getString("success");
-                            JSONArray jsonArrayss = jsonObjectss.getJSONArray("data");
-                            if (successss.equals("1")) {
-                                for (int i = 0; i < jsonArrayss.length(); i++) {
-                                    JSONObject object = jsonArrayss.getJSONObject(i);
+                            JSONObject jsonObject = new JSONObject(response);
+                            String success = jsonObject.getString("success");
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+                            if (success.equals("1")) {
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject object = jsonArray.getJSONObject(i);
                                     blc = object.getLong("balance");
                                     rank = object.getLong("rank");
                                     total_earn = object.getLong("total_earn");
@@ -95,10 +95,10 @@ public class Data_Viewer extends AppCompatActivity {
                                             public void onFinish() {
                                                 mTextField.setText("Done!");
                                                 back = "True";
-                                                long final_blc = Long.parseLong(Blc) + blc;
-                                                long final_rank = Long.parseLong(Blc) + rank;
-                                                long final_total_earn = Long.parseLong(Blc) + total_earn;
-                                                StringRequest stringRequests = new StringRequest(Request.Method.POST, Api.update_web + number,
+                                                long final_blc = Long.parseLong(amount) + blc;
+                                                long final_rank = Long.parseLong(amount) + rank;
+                                                long final_total_earn = Long.parseLong(amount) + total_earn;
+                                                StringRequest updateRequest = new StringRequest(Request.Method.POST, Api.update_web + number,
                                                         new Response.Listener<String>() {
                                                             @Override
                                                             public void onResponse(String response) {
@@ -117,13 +117,13 @@ public class Data_Viewer extends AppCompatActivity {
                                                         params.put("rank", String.valueOf(final_rank));
                                                         params.put("total_earn", String.valueOf(final_total_earn));
                                                         params.put("via", "Website");
-                                                        params.put("amount", Blc);
+                                                        params.put("amount", amount);
                                                         params.put("web_id", id);
                                                         return params;
                                                     }
                                                 };
                                                 RequestQueue requestQueue = Api.queue(getApplicationContext());
-                                                requestQueue.add(stringRequests);
+                                                requestQueue.add(updateRequest);
                                             }
                                         }.start();
                                     }
@@ -147,10 +147,10 @@ public class Data_Viewer extends AppCompatActivity {
                                             public void onFinish() {
                                                 mTextField.setText("Done!");
                                                 back = "True";
-                                                long final_blc = Long.parseLong(Blc) + blc;
-                                                long final_rank = Long.parseLong(Blc) + rank;
-                                                long final_total_earn = Long.parseLong(Blc) + total_earn;
-                                                StringRequest stringRequests = new StringRequest(Request.Method.POST, Api.update_you + number,
+                                                long final_blc = Long.parseLong(amount) + blc;
+                                                long final_rank = Long.parseLong(amount) + rank;
+                                                long final_total_earn = Long.parseLong(amount) + total_earn;
+                                                StringRequest updateRequest = new StringRequest(Request.Method.POST, Api.update_you + number,
                                                         response -> {
                                                         }, new Response.ErrorListener() {
                                                     @Override
@@ -166,13 +166,13 @@ public class Data_Viewer extends AppCompatActivity {
                                                         params.put("rank", String.valueOf(final_rank));
                                                         params.put("total_earn", String.valueOf(final_total_earn));
                                                         params.put("via", "Youtube");
-                                                        params.put("amount", Blc);
+                                                        params.put("amount", amount);
                                                         params.put("you_id", id);
                                                         return params;
                                                     }
                                                 };
                                                 RequestQueue requestQueue = Api.queue(getApplicationContext());
-                                                requestQueue.add(stringRequests);
+                                                requestQueue.add(updateRequest);
                                             }
                                         }.start();
                                     }
@@ -199,7 +199,7 @@ public class Data_Viewer extends AppCompatActivity {
             }
         };
         RequestQueue requestQueue = Api.queue(getApplicationContext());
-        requestQueue.add(stringRequestss);
+        requestQueue.add(checkRequest);
     }
     public void onBackPressed() {
         if (back == "True") {

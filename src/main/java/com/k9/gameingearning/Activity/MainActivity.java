@@ -112,16 +112,16 @@ public class MainActivity extends AppCompatActivity {
         snackbarLayout.setLayoutParams(parentParams);
         snackbarLayout.setPadding(0, 0, 0, 0);
         snackbarLayout.setLayoutParams(parentParams);
-        View view1 = getLayoutInflater().inflate(R.layout.my_snackbar, null);
-        TextView message_text_view = view1.findViewById(R.id.message_text_view);
+        View view = getLayoutInflater().inflate(R.layout.my_snackbar, null);
+        TextView message_text_view = view.findViewById(R.id.message_text_view);
         message_text_view.setText("Do You Want To Close");
-        TextView first_text_view = (TextView) view1.findViewById(R.id.first_text_view);
+        TextView first_text_view = (TextView) view.findViewById(R.id.first_text_view);
         first_text_view.setText("Yes");
         first_text_view.setOnClickListener(v -> finish());
-        TextView second_text_view = (TextView) view1.findViewById(R.id.second_text_view);
+        TextView second_text_view = (TextView) view.findViewById(R.id.second_text_view);
         second_text_view.setText("No");
         second_text_view.setOnClickListener(v -> snackbar.dismiss());
-        snackbarLayout.addView(view1, params);
+        snackbarLayout.addView(view, params);
         snackbar.show();
     }
 }

@@ -69,14 +69,14 @@ public class Scratch extends AppCompatActivity {
     SharedPreferences prefs1,prefs;
     Random myrandom = new Random();
     RewardedAd rewardedAd;
-    CardView cheee;
+    CardView doneCard;
     RequestQueue requestQueue;
     ImageView bgimg;
     String number, played;
     String today ,todays;
     long rank, total_earn, blc;
     StringRequest stringRequest;
-    NoInternetDialog build;
+    NoInternetDialog noInternetDialog;
     NoInternetSnackbar snackbar;
     boolean revealed;
     @Override
@@ -86,12 +86,12 @@ public class Scratch extends AppCompatActivity {
         prefs = getSharedPreferences("Mobile", MODE_PRIVATE);
         prefs1 = getSharedPreferences("Home_Data", MODE_PRIVATE);
         number = prefs.getString("Mobile", "0");
-        Nointernet();
+        noInternet();
         pd = new ProgressDialog(this);
         pd.setMessage("loading");
         pd.show();
         pd.setCancelable(false);
-        cheee = findViewById(R.id.cheeee);
+        doneCard = findViewById(R.id.cheeee);
         scratchcards = findViewById(R.id.scratchcards);
         earnedCoins = findViewById(R.id.earnedCoins);
         cardView  = findViewById(R.id.cardView);
@@ -119,17 +119,17 @@ public class Scratch extends AppCompatActivity {
                 public void onResponse(String response) {
                     pd.dismiss();
                     try {
-                        JSONObject jsonObject1 = new JSONObject(response);
-                        String success = jsonObject1.getString("success");
-                        JSONArray jr = jsonObject1.getJSONArray("data");
+                        JSONObject jsonObject = new JSONObject(response);
+                        String success = jsonObject.getString("success");
+                        JSONArray jsonArray = jsonObject.getJSONArray("data");
                         if (success.equals("1")) {
-                            for (int i = 0; i < jr.length(); i++) {
-                                JSONObject object = jr.getJSONObject(i);
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject object = jsonArray.getJSONObject(i);
                                 played = object.getString("last_scratch");
                                 blc = object.getLong("balance");
                                 rank = object.getLong("rank");
                                 total_earn = object.getLong("total_earn");
-                                cheeck();
+                                check();
                                 setadid();
                             }
                         }
@@ -160,14 +160,14 @@ public class Scratch extends AppCompatActivity {
 
     }
 
-    private void cheeck() {
+    private void check() {
         if (played.equals("0")){
             cardView.setVisibility(View.VISIBLE);
-            cheee.setVisibility(View.GONE);;
+            doneCard.setVisibility(View.GONE);
         }else {
             pd.dismiss();
             cardView.setVisibility(View.GONE);
-            cheee.setVisibility(View.VISIBLE);
+            doneCard.setVisibility(View.VISIBLE);
         }
     }
     private void setadid(){
@@ -212,7 +212,7 @@ public class Scratch extends AppCompatActivity {
                         @Override
                         public void onResponse(String response) {
                             results();
-                            notificc();
+                            notification();
                         }
                     }, new Response.ErrorListener() {
                         @Override
@@ -222,14 +222,14 @@ public class Scratch extends AppCompatActivity {
                     }) {
                         @Override
                         protected Map<String, String> getParams() {
-                            int addcoins = (int) (rank + cash);
-                            int local = (int) (blc + cash);
+                            int newRank = (int) (rank + cash);
+                            int newBalance = (int) (blc + cash);
                             int total=(int)(total_earn+cash);
                             Map<String, String> map = new HashMap<>();
                             map.put("mobile", number);
-                            map.put("rank", String.valueOf(addcoins));
+                            map.put("rank", String.valueOf(newRank));
                             map.put("total_earn", String.valueOf(total));
-                            map.put("balance", String.valueOf(local));
+                            map.put("balance", String.valueOf(newBalance));
                             map.put("last_scratch", "1");
                             map.put("via", "Scratch");
                             map.put("amount", String.valueOf(cash));
@@ -244,7 +244,7 @@ public class Scratch extends AppCompatActivity {
     }
     private void results() {
         cardView.setVisibility(View.GONE);
-        cheee.setVisibility(View.GONE);
+        doneCard.setVisibility(View.GONE);
         Scratch_result.setVisibility(View.VISIBLE);
         pd.dismiss();
         earnedCoins.setText(String.valueOf(cash));
@@ -271,8 +271,8 @@ public class Scratch extends AppCompatActivity {
             startActivity(Intent.createChooser(intent, "Select"));
         });
     }
-    private void Nointernet() {
-        build = new NoInternetDialog.Builder(this)
+    private void noInternet() {
+        noInternetDialog = new NoInternetDialog.Builder(this)
                 .setConnectionCallback(new ConnectionCallback() {
                     @Override
                     public void hasActiveConnection(boolean hasActiveConnection) {
@@ -309,16 +309,16 @@ public class Scratch extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (build != null) {
-            build.destroy();
+        if (noInternetDialog != null) {
+            noInternetDialog.destroy();
         }
         if (snackbar != null) {
             snackbar.destroy();
         }
     }
-    private void notificc() {
+    private void notification() {
         Random random = new Random();
-        int number = random.nextInt(100);
+        int id = random.nextInt(100);
         // Get the notification manager.
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -350,7 +350,7 @@ public class Scratch extends AppCompatActivity {
         // Create the notification.
         Notification notification = builder.build();
         if (notificationManager != null) {
-            notificationManager.notify(number, notification);
+            notificationManager.notify(id, notification);
         }
     }
     private Bitmap getBitmapFromView(View view) {

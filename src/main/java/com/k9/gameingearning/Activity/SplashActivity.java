@@ -155,33 +155,32 @@ public class SplashActivity extends AppCompatActivity {
                                     AlertDialog alertDialog=builder.create();
                                     alertDialog.show();
                                 }else {
-                                    SharedPreferences preferences1=getSharedPreferences("Mobile", MODE_PRIVATE);
-                                    final String mobile=preferences1.getString("Mobile",null);
+                                    SharedPreferences mobilePrefs=getSharedPreferences("Mobile", MODE_PRIVATE);
+                                    final String mobile=mobilePrefs.getString("Mobile",null);
                                     if (mobile!=null){
-                                        StringRequest stringRequest1=new StringRequest(Request.Method.POST, Api.check, new Response.Listener<String>() {
+                                        StringRequest checkRequest=new StringRequest(Request.Method.POST, Api.check, new Response.Listener<String>() {
                                         @Override
                                         public void onResponse(String response) {
                                             if (response.equals("0")){
-                                                SharedPreferences preferences2=getSharedPreferences("Mobile",0);
-                                                preferences2.edit().remove("Mobile").apply();
+                                                mobilePrefs.edit().remove("Mobile").apply();
                                                 Intent intent=new Intent(SplashActivity.this,LoginActivity.class);
                                                 startActivity(intent);
                                                 finish();
                                             }else{
                                                 try {
-                                                    JSONObject jsonObject2=new JSONObject(response);
-                                                    String success=jsonObject2.getString("success");
-                                                    JSONArray jsonArray2=jsonObject2.getJSONArray("data");
+                                                    JSONObject checkObject=new JSONObject(response);
+                                                    String success=checkObject.getString("success");
+                                                    JSONArray checkArray=checkObject.getJSONArray("data");
                                                     if (success.equals("1")){
-                                                        for (int i1=0;i1<jsonArray2.length();i1++){
-                                                            JSONObject jsonObject1=jsonArray2.getJSONObject(i1);
+                                                        for (int i1=0;i1<checkArray.length();i1++){
+                                                            JSONObject jsonObject1=checkArray.getJSONObject(i1);
                                                             String Name=jsonObject1.getString("name");
                                                             String Pic=jsonObject1.getString("profile_img");
                                                             if (!jsonObject1.getString("block_status").equals("1")){
-                                                                SharedPreferences.Editor editor2=getSharedPreferences("Mobile",MODE_PRIVATE).edit();
-                                                                editor2.putString("Pic",Pic);
-                                                                editor2.putString("Name",Name);
-                                                                editor2.apply();
+                                                                SharedPreferences.Editor mobileEditor=getSharedPreferences("Mobile",MODE_PRIVATE).edit();
+                                                                mobileEditor.putString("Pic",Pic);
+                                                                mobileEditor.putString("Name",Name);
+                                                                mobileEditor.apply();
                                                                 Intent intent=new Intent(SplashActivity.this,MainActivity.class);
                                                                 startActivity(intent);
                                                                 finish();
@@ -227,7 +226,7 @@ public class SplashActivity extends AppCompatActivity {
                                         }
                                     };
                                     RequestQueue requestQueue1=Api.queue(getApplicationContext());
-                                    requestQueue1.add(stringRequest1);
+                                    requestQueue1.add(checkRequest);
                                     }else{
                                         Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                                         startActivity(intent);
@@ -235,18 +234,18 @@ public class SplashActivity extends AppCompatActivity {
                                     }
                                 }
                             }else {
-                            AlertDialog.Builder build=new AlertDialog.Builder(SplashActivity.this);
-                            build.setTitle("Update");
-                            build.setMessage("New Features are in New Updated Application Please Install It.");
-                            build.setCancelable(false);
-                            build.setPositiveButton("Install", (dialogInterface, i1) -> {
+                            AlertDialog.Builder builder=new AlertDialog.Builder(SplashActivity.this);
+                            builder.setTitle("Update");
+                            builder.setMessage("New Features are in New Updated Application Please Install It.");
+                            builder.setCancelable(false);
+                            builder.setPositiveButton("Install", (dialogInterface, i1) -> {
                                 Intent intent=new Intent(Intent.ACTION_VIEW);
                                 intent.setData(Uri.parse(update_url));
                                 startActivity(intent);
                                 finish();
                             });
-                            build.setNegativeButton("Exit", (dialogInterface, i1) -> finish());
-                            AlertDialog alertDialog=build.create();
+                            builder.setNegativeButton("Exit", (dialogInterface, i1) -> finish());
+                            AlertDialog alertDialog=builder.create();
                             alertDialog.show();
                         }
                         }
