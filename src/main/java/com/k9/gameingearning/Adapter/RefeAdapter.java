@@ -51,8 +51,8 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RefeViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        SharedPreferences preferences2=context.getSharedPreferences("Mobile", Context.MODE_PRIVATE);
-                    number=preferences2.getString("Mobile","0");
+        SharedPreferences preferences=context.getSharedPreferences("Mobile", Context.MODE_PRIVATE);
+                    number=preferences.getString("Mobile","0");
         holder.post_title.setText(modelList_Refe.get(position).getReferral_Mobile());
         if (modelList_Refe.get(position).getStatus().equals("1")){
             holder.send.setEnabled(false);

@@ -68,16 +68,16 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
         Glide.with(context).load(modelList.get(position).getFeatured_image()).into(holder.feature_image);
 
         // The reply decides the button state. When the request fails, the button stays disabled.
-        if (holder.submit != null) {
-            holder.submit.cancel();
+        if (holder.checkRequest != null) {
+            holder.checkRequest.cancel();
         }
         holder.send.setEnabled(false);
-        StringRequest submit= new StringRequest(Request.Method.POST, Api.webcheck, new Response.Listener<String>() {
+        StringRequest checkRequest= new StringRequest(Request.Method.POST, Api.webcheck, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
                 // Only the exact body "0" counts as not yet visited. Any other body, including
                 // whitespace around a 0, shows "Visited".
-                if(response1.equals("0")){
+                if(response.equals("0")){
                     holder.send.setText("Visit");
                     holder.send.setEnabled(true);
                     holder.send.setOnClickListener(new View.OnClickListener() {
@@ -111,16 +111,16 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
             protected Map<String, String> getParams() throws AuthFailureError {
 
                 // Both keys must match what the check endpoint reads.
-                Map<String,String> email=new HashMap<>();
-                email.put("web_id",modelList.get(position).getId());
-                email.put("mobile",number);
-                return email;
+                Map<String,String> map=new HashMap<>();
+                map.put("web_id",modelList.get(position).getId());
+                map.put("mobile",number);
+                return map;
             }
         };
 
-        holder.submit=submit;
+        holder.checkRequest=checkRequest;
         RequestQueue queue= Api.queue(context);
-        queue.add(submit);
+        queue.add(checkRequest);
 
     }
 
@@ -135,7 +135,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
         TextView post_title;
         TextView post_date;
         Button send;
-        StringRequest submit;
+        StringRequest checkRequest;
         public WebViewHolder(View itemView) {
             super(itemView);
 

@@ -43,7 +43,7 @@ public class withAdapter extends RecyclerView.Adapter<withAdapter.WithViewHolder
 
     @Override
     public void onBindViewHolder(WithViewHolder holder, int position) {
-       holder.account_number.setText(modelList_with.get(position).getDetails());
+       holder.details.setText(modelList_with.get(position).getDetails());
        holder.date.setText(modelList_with.get(position).getDate());
         // The status code maps as follows: "0" is Pending, "1" is Done, and anything else is
         // Cancel. A null status would throw an exception at the equals calls below.
@@ -114,7 +114,7 @@ public class withAdapter extends RecyclerView.Adapter<withAdapter.WithViewHolder
 
         ImageView Via;
         Button status;
-        TextView account_number;
+        TextView details;
         /**
          * The ifsc field is never looked up, so it stays null.
          */
@@ -128,7 +128,7 @@ public class withAdapter extends RecyclerView.Adapter<withAdapter.WithViewHolder
             super(itemView);
             Via=itemView.findViewById(R.id.Via);
             status =itemView.findViewById(R.id.status);
-            account_number=itemView.findViewById(R.id.details);
+            details=itemView.findViewById(R.id.details);
             Amount=itemView.findViewById(R.id.Amount);
             date=itemView.findViewById(R.id.date);
 

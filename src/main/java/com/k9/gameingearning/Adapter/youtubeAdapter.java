@@ -35,11 +35,11 @@ import java.util.Map;
 public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeViewHolder>{
 
     Context context;
-    List<YoutubeModel>modelList1;
+    List<YoutubeModel>modelList;
 
-    public youtubeAdapter(Context context, List<YoutubeModel> modelList1) {
+    public youtubeAdapter(Context context, List<YoutubeModel> modelList) {
         this.context = context;
-        this.modelList1 = modelList1;
+        this.modelList = modelList;
     }
 
     @Override
@@ -60,21 +60,21 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         // stored.
         String number= preferences.getString("Mobile","0");
 
-        holder.post_title.setText(modelList1.get(position).getTitle());
-        holder.post_date.setText("Coins: "+modelList1.get(position).getAmount());
-        String youtube="https://img.youtube.com/vi/"+modelList1.get(position).getVideo_id()+"/hqdefault.jpg";
+        holder.post_title.setText(modelList.get(position).getTitle());
+        holder.post_date.setText("Coins: "+modelList.get(position).getAmount());
+        String youtube="https://img.youtube.com/vi/"+modelList.get(position).getVideo_id()+"/hqdefault.jpg";
         Glide.with(context).load(youtube).into(holder.feature_image);
 
-        if (holder.YouView != null) {
-            holder.YouView.cancel();
+        if (holder.checkRequest != null) {
+            holder.checkRequest.cancel();
         }
         holder.send.setEnabled(false);
-        StringRequest YouView= new StringRequest(Request.Method.POST, Api.youcheck, new Response.Listener<String>() {
+        StringRequest checkRequest= new StringRequest(Request.Method.POST, Api.youcheck, new Response.Listener<String>() {
             @Override
-            public void onResponse(String response1) {
+            public void onResponse(String response) {
                 // Only the exact body "0" enables the Visit button. When the request fails, the
                 // button stays disabled.
-                if(response1.equals("0")){
+                if(response.equals("0")){
                     holder.send.setText("Visit");
                     holder.send.setEnabled(true);
                     holder.send.setOnClickListener(new View.OnClickListener() {
@@ -84,9 +84,9 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
                             Intent intent = new Intent(context, Data_Viewer.class);
                             // The raw video id is passed instead of a full URL, together with the
                             // coin amount and the y_id.
-                            intent.putExtra("You_URL",modelList1.get(position).getVideo_id());
-                            intent.putExtra("Blc",modelList1.get(position).getAmount());
-                            intent.putExtra("id",modelList1.get(position).getY_id());
+                            intent.putExtra("You_URL",modelList.get(position).getVideo_id());
+                            intent.putExtra("Blc",modelList.get(position).getAmount());
+                            intent.putExtra("id",modelList.get(position).getY_id());
                             // Disabling the button before launch blocks a second tap while the
                             // viewer opens.
                             holder.send.setEnabled(false);
@@ -112,22 +112,22 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
             protected Map<String, String> getParams() throws AuthFailureError {
 
                 // The server expects you_id and mobile as form fields.
-                Map<String,String> email=new HashMap<>();
-                email.put("you_id",modelList1.get(position).getY_id());
-                email.put("mobile",number);
-                return email;
+                Map<String,String> map=new HashMap<>();
+                map.put("you_id",modelList.get(position).getY_id());
+                map.put("mobile",number);
+                return map;
             }
         };
 
-        holder.YouView=YouView;
+        holder.checkRequest=checkRequest;
         RequestQueue queue= Api.queue(context);
-        queue.add(YouView);
+        queue.add(checkRequest);
 
     }
 
     @Override
     public int getItemCount() {
-        return modelList1.size();
+        return modelList.size();
     }
 
     class youtubeViewHolder extends RecyclerView.ViewHolder{
@@ -136,7 +136,7 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         TextView post_title;
         TextView post_date;
         Button send;
-        StringRequest YouView;
+        StringRequest checkRequest;
 
         public youtubeViewHolder(View itemView) {
             super(itemView);
