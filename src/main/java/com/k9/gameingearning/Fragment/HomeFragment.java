@@ -49,11 +49,11 @@ import org.json.JSONObject;
 public class HomeFragment extends Fragment {
 
     TransationAdapter myAdapter;
-    List<Transation_Model> modelList1;
+    List<Transation_Model> modelList;
     Transation_Model model;
     FragmentHomeBinding binding;
     String img;
-    String names;
+    String name;
     String number;
     String helptext;
     String Scroll_Text;
@@ -83,7 +83,7 @@ public class HomeFragment extends Fragment {
         preferences = getActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
         number = preferences.getString("Mobile", "0");
         img = preferences.getString("Pic", "0");
-        names = preferences.getString("Name", "0");
+        name = preferences.getString("Name", "0");
 
 
         // Home_Data holds the server-sent texts and flags; "webs" or "yous" equal to "1" turns
@@ -110,7 +110,7 @@ public class HomeFragment extends Fragment {
             binding.webview.setVisibility(View.GONE);
         }
         if (you.equals("1")) {
-            // This listener sends "Website". clicklisnner below replaces it with one sending
+            // This listener sends "Website". clickListener below replaces it with one sending
             // "Youtube", so the order of calls matters.
             binding.youtube.setOnClickListener(v -> {
                 Intent intent = new Intent(getActivity(), All.class);
@@ -122,22 +122,22 @@ public class HomeFragment extends Fragment {
             binding.youview.setVisibility(View.GONE);
         }
         binding.onlineNotific.setText(Scroll_Text);
-        // details, SliderView and clicklisnner rely on the fields read above, so these calls must
+        // details, sliderView and clickListener rely on the fields read above, so these calls must
         // come after the preference reads.
         details();
-        SliderView();
-        transation();
-        clicklisnner();
+        sliderView();
+        transactions();
+        clickListener();
         return binding.getRoot();
 
 
     }
 
-    private void transation() {
+    private void transactions() {
 
-        modelList1 = new ArrayList<>();
+        modelList = new ArrayList<>();
 
-        myAdapter = new TransationAdapter(getContext(), modelList1);
+        myAdapter = new TransationAdapter(getContext(), modelList);
         binding.transrecyclar.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
@@ -146,17 +146,17 @@ public class HomeFragment extends Fragment {
     }
 
     private void getdata() {
-        // The transactions are fetched for the stored mobile number and appended to modelList1.
+        // The transactions are fetched for the stored mobile number and appended to modelList.
         StringRequest stringRequest = new StringRequest(Request.Method.POST, Api.transaction_select, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {
                     JSONObject object = new JSONObject(response);
-                    String rs = object.getString("success");
+                    String success = object.getString("success");
                     // "data" is read before "success" is checked, so a reply without the array
                     // throws and is only logged, even on failure.
                     JSONArray array = object.getJSONArray("data");
-                    if (rs.equals("1")) {
+                    if (success.equals("1")) {
                         for (int j = 0; j < array.length(); j++) {
                             JSONObject dataobj = array.getJSONObject(j);
                             String id = dataobj.getString("id");
@@ -166,7 +166,7 @@ public class HomeFragment extends Fragment {
                             String created_at = dataobj.getString("created_at");
 
                             model = new Transation_Model(id, mobile, via, amount, created_at);
-                            modelList1.add(model);
+                            modelList.add(model);
                             // The adapter is notified on every item; one notify after the loop
                             // would give the same result.
                             myAdapter.notifyDataSetChanged();
@@ -210,7 +210,7 @@ public class HomeFragment extends Fragment {
      * This must run after the flag checks in onCreateView, because it overrides the YouTube click
      * listener set there.
      */
-    private void clicklisnner() {
+    private void clickListener() {
         binding.youtube.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), All.class);
             intent.putExtra("View", "Youtube");
@@ -227,7 +227,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void details() {
-        binding.name.setText(names);
+        binding.name.setText(name);
         binding.Mobilenumber.setText(number);
         // A length over 8 is used to treat the stored picture as a real URL; this skips the "0"
         // default.
@@ -237,7 +237,7 @@ public class HomeFragment extends Fragment {
     }
 
 
-    private void SliderView() {
+    private void sliderView() {
         // Exactly three slides are always added, even when a URL is still the "0" default.
         ArrayList<SliderData> sliderData = new ArrayList<>();
         sliderData.add(new SliderData(imageurl1));

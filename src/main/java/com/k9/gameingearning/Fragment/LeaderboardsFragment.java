@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class LeaderboardsFragment extends Fragment {
     LeaderboardsAdapter myAdapter;
-    List<User> modelList1;
+    List<User> modelList;
     User model;
     RequestQueue requestQueue;
     FragmentLeaderboardsBinding binding;
@@ -62,8 +62,8 @@ public class LeaderboardsFragment extends Fragment {
         preferences=getActivity().getSharedPreferences("Mobile", Context.MODE_PRIVATE);
         String userNumber= preferences.getString("Mobile","0");
 
-        modelList1=new ArrayList<>();
-        myAdapter=new LeaderboardsAdapter(getContext(),modelList1);
+        modelList=new ArrayList<>();
+        myAdapter=new LeaderboardsAdapter(getContext(),modelList);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(myAdapter);
 
@@ -73,11 +73,11 @@ public class LeaderboardsFragment extends Fragment {
             public void onResponse(String response) {
                 try {
                     JSONObject object= new JSONObject(response);
-                    String rs=object.getString("success");
+                    String success=object.getString("success");
                     // "data" is read before "success" is checked, so a reply missing it is only
                     // logged and the list stays empty.
                     JSONArray array=object.getJSONArray("data");
-                    if(rs.equals("1")){
+                    if(success.equals("1")){
                         for (int j = 0; j<array.length(); j++){
                             JSONObject dataobj= array.getJSONObject(j);
                             String name=dataobj.getString("name");
@@ -89,7 +89,7 @@ public class LeaderboardsFragment extends Fragment {
                                 binding.getRoot().getContext().getSharedPreferences("ownrank", Context.MODE_PRIVATE).edit()
                                         .putString("rank", String.valueOf(j + 1)).apply();
                             }
-                            modelList1.add(model);
+                            modelList.add(model);
                             // The adapter is notified once per row as the list grows.
                             myAdapter.notifyDataSetChanged();
 

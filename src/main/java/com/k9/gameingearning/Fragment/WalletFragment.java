@@ -43,7 +43,7 @@ public class WalletFragment extends Fragment {
     FragmentWalletBinding binding;
     RequestQueue requestQueue;
     StringRequest stringRequest;
-    String detaills,method,amonuts;
+    String details,method,amount;
     String number;
     SharedPreferences prefs,preferences;
     long withlimit;
@@ -61,8 +61,8 @@ public class WalletFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentWalletBinding.inflate(inflater, container, false);
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        binding.adView2.loadAd(adRequest2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView2.loadAd(adRequest);
 
         prefs = getActivity().getSharedPreferences("Mobile", MODE_PRIVATE);
         preferences = getActivity().getSharedPreferences("Home_Data", MODE_PRIVATE);
@@ -71,8 +71,8 @@ public class WalletFragment extends Fragment {
         withlimit = Long.parseLong(withdraw);
         binding.witlim.setText(String.valueOf(withlimit)+" coins required to withdraw");
         rupeeAmount = Integer.parseInt(String.valueOf(withlimit));
-        String dolers = String.valueOf(rupeeAmount / 1000);
-        binding.textViews.setText(String.valueOf(withlimit)+" Coins= \u20b9 "+dolers);
+        String rupees = String.valueOf(rupeeAmount / 1000);
+        binding.textViews.setText(String.valueOf(withlimit)+" Coins= \u20b9 "+rupees);
         StringRequest req = new StringRequest(Request.Method.POST, Api.check,
                 new Response.Listener<String>() {
                     @Override
@@ -80,9 +80,9 @@ public class WalletFragment extends Fragment {
 
                         try {
                             JSONObject object = new JSONObject(response);
-                            String message = object.getString("success");
+                            String success = object.getString("success");
                             JSONArray jsonArray = object.getJSONArray("data");
-                            if (message.equals("1")) {
+                            if (success.equals("1")) {
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject obj = jsonArray.getJSONObject(i);
                                     balance = obj.getInt("balance");
@@ -168,12 +168,12 @@ public class WalletFragment extends Fragment {
                         || Integer.parseInt(binding.amount1.getText().toString()) > balance) {
                     Toast.makeText(getContext(), "Wrong Amount", Toast.LENGTH_SHORT).show();
                 } else {
-                    amonuts = binding.amount1.getText().toString();
-                    detaills = binding.methodid1.getText().toString();
+                    amount = binding.amount1.getText().toString();
+                    details = binding.methodid1.getText().toString();
                     binding.withdraw.setEnabled(false);
-                    rupeeAmount  = Integer.parseInt(amonuts) * .001;
+                    rupeeAmount  = Integer.parseInt(amount) * .001;
                     if(method.equals("ESAWA")) {
-                        if (detaills.length()!=10){
+                        if (details.length()!=10){
                             Toast.makeText(getContext(), "Enter a Valid Mobile Number", Toast.LENGTH_SHORT).show();
                             binding.withdraw.setEnabled(true);
                         }else{
@@ -191,9 +191,9 @@ public class WalletFragment extends Fragment {
 
     private void storewithdata() {
 
-        final int finalblc = balance - Integer.parseInt(amonuts);
-        final int withdrawal = Integer.parseInt(amonuts) / 1000;
-        final int withdrawal1 = total_with + withdrawal;
+        final int finalblc = balance - Integer.parseInt(amount);
+        final int withdrawal = Integer.parseInt(amount) / 1000;
+        final int newTotalWith = total_with + withdrawal;
 
         stringRequest = new StringRequest(Request.Method.POST, Api.withdrawal_create+number,
                 new Response.Listener<String>() {
@@ -205,11 +205,11 @@ public class WalletFragment extends Fragment {
                         binding.buttons.setVisibility(View.VISIBLE);
                         binding.extradetails.setVisibility(View.GONE);
                         // Re-attach the fragment so its views are rebuilt
-                        FragmentTransaction pref = getFragmentManager().beginTransaction();
+                        FragmentTransaction transaction = getFragmentManager().beginTransaction();
                         if (Build.VERSION.SDK_INT >= 26) {
-                            pref.setReorderingAllowed(false);
+                            transaction.setReorderingAllowed(false);
                         }
-                        pref.detach(WalletFragment.this).attach(WalletFragment.this).commit();
+                        transaction.detach(WalletFragment.this).attach(WalletFragment.this).commit();
                         notification();
                     }
                 }, new Response.ErrorListener() {
@@ -229,7 +229,7 @@ public class WalletFragment extends Fragment {
                 params.put("amount", String.valueOf(rupeeAmount));
                 params.put("status","0");
                 params.put("balance", String.valueOf(finalblc));
-                params.put("total_with", String.valueOf(withdrawal1));
+                params.put("total_with", String.valueOf(newTotalWith));
                 return params;
             }
         };
