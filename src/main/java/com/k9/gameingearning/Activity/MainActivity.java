@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -108,17 +107,14 @@ public class MainActivity extends AppCompatActivity {
         );
         final Snackbar snackbar = Snackbar.make(this.findViewById(android.R.id.content), "Do You Want To Close", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-        FrameLayout.LayoutParams parentParams = (FrameLayout.LayoutParams) snackbarLayout.getLayoutParams();
-        snackbarLayout.setLayoutParams(parentParams);
         snackbarLayout.setPadding(0, 0, 0, 0);
-        snackbarLayout.setLayoutParams(parentParams);
         View view = getLayoutInflater().inflate(R.layout.my_snackbar, null);
         TextView message_text_view = view.findViewById(R.id.message_text_view);
         message_text_view.setText("Do You Want To Close");
-        TextView first_text_view = (TextView) view.findViewById(R.id.first_text_view);
+        TextView first_text_view = view.findViewById(R.id.first_text_view);
         first_text_view.setText("Yes");
         first_text_view.setOnClickListener(v -> finish());
-        TextView second_text_view = (TextView) view.findViewById(R.id.second_text_view);
+        TextView second_text_view = view.findViewById(R.id.second_text_view);
         second_text_view.setText("No");
         second_text_view.setOnClickListener(v -> snackbar.dismiss());
         snackbarLayout.addView(view, params);

@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -293,7 +292,7 @@ public class Scratch extends AppCompatActivity {
                 .build();
         snackbar =new NoInternetSnackbar.Builder(
                 this,
-                ((ViewGroup) findViewById(android.R.id.content))
+                findViewById(android.R.id.content)
         ).setConnectionCallback(new ConnectionCallback() {
             @Override
             public void hasActiveConnection(boolean hasActiveConnection) {

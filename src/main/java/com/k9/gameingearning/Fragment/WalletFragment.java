@@ -69,10 +69,10 @@ public class WalletFragment extends Fragment {
         number = prefs.getString("Mobile", "0");
         String withdraw = preferences.getString("withdrawal_limit", "0");
         withlimit = Long.parseLong(withdraw);
-        binding.witlim.setText(String.valueOf(withlimit)+" coins required to withdraw");
-        rupeeAmount = Integer.parseInt(String.valueOf(withlimit));
+        binding.witlim.setText(withlimit+" coins required to withdraw");
+        rupeeAmount = withlimit;
         String rupees = String.valueOf(rupeeAmount / 1000);
-        binding.textViews.setText(String.valueOf(withlimit)+" Coins= \u20b9 "+rupees);
+        binding.textViews.setText(withlimit+" Coins= \u20b9 "+rupees);
         StringRequest req = new StringRequest(Request.Method.POST, Api.check,
                 new Response.Listener<String>() {
                     @Override

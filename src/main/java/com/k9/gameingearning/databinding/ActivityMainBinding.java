@@ -61,13 +61,13 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomBar;
-      SmoothBottomBar bottomBar = (SmoothBottomBar) rootView.findViewById(id);
+      SmoothBottomBar bottomBar = rootView.findViewById(id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.content;
-      FrameLayout content = (FrameLayout) rootView.findViewById(id);
+      FrameLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }

@@ -81,31 +81,31 @@ public final class ActivityTimmerBinding implements ViewBinding {
     // which is then named in the exception.
     missingId: {
       id = R.id.adView;
-      AdView adView = (AdView) rootView.findViewById(id);
+      AdView adView = rootView.findViewById(id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.adView1;
-      AdView adView1 = (AdView) rootView.findViewById(id);
+      AdView adView1 = rootView.findViewById(id);
       if (adView1 == null) {
         break missingId;
       }
 
       id = R.id.button_reset;
-      Button buttonReset = (Button) rootView.findViewById(id);
+      Button buttonReset = rootView.findViewById(id);
       if (buttonReset == null) {
         break missingId;
       }
 
       id = R.id.button_start_pause;
-      Button buttonStartPause = (Button) rootView.findViewById(id);
+      Button buttonStartPause = rootView.findViewById(id);
       if (buttonStartPause == null) {
         break missingId;
       }
 
       id = R.id.text_view_countdown;
-      TextView textViewCountdown = (TextView) rootView.findViewById(id);
+      TextView textViewCountdown = rootView.findViewById(id);
       if (textViewCountdown == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class CustomReferralLayoutBinding implements ViewBinding {
     // Stops at the first ID with no view, leaving id set to that ID for the error message.
     missingId: {
       id = R.id.post_title;
-      TextView postTitle = (TextView) rootView.findViewById(id);
+      TextView postTitle = rootView.findViewById(id);
       if (postTitle == null) {
         break missingId;
       }
 
       id = R.id.send;
-      Button send = (Button) rootView.findViewById(id);
+      Button send = rootView.findViewById(id);
       if (send == null) {
         break missingId;
       }

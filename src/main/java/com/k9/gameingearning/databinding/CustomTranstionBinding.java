@@ -67,19 +67,19 @@ public final class CustomTranstionBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the ID that was missing.
     missingId: {
       id = R.id.amt_txt;
-      TextView amtTxt = (TextView) rootView.findViewById(id);
+      TextView amtTxt = rootView.findViewById(id);
       if (amtTxt == null) {
         break missingId;
       }
 
       id = R.id.date_txt;
-      TextView dateTxt = (TextView) rootView.findViewById(id);
+      TextView dateTxt = rootView.findViewById(id);
       if (dateTxt == null) {
         break missingId;
       }
 
       id = R.id.logo_img;
-      ImageView logoImg = (ImageView) rootView.findViewById(id);
+      ImageView logoImg = rootView.findViewById(id);
       if (logoImg == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CustomWebsiteBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.feature_img;
-      ImageView featureImg = (ImageView) rootView.findViewById(id);
+      ImageView featureImg = rootView.findViewById(id);
       if (featureImg == null) {
         break missingId;
       }
 
       id = R.id.post_date;
-      TextView postDate = (TextView) rootView.findViewById(id);
+      TextView postDate = rootView.findViewById(id);
       if (postDate == null) {
         break missingId;
       }
 
       id = R.id.post_title;
-      TextView postTitle = (TextView) rootView.findViewById(id);
+      TextView postTitle = rootView.findViewById(id);
       if (postTitle == null) {
         break missingId;
       }
 
       id = R.id.send;
-      Button send = (Button) rootView.findViewById(id);
+      Button send = rootView.findViewById(id);
       if (send == null) {
         break missingId;
       }

@@ -79,31 +79,31 @@ public final class CustomWithdrawalLayoutBinding implements ViewBinding {
     // left at the failed lookup.
     missingId: {
       id = R.id.Amount;
-      TextView Amount = (TextView) rootView.findViewById(id);
+      TextView Amount = rootView.findViewById(id);
       if (Amount == null) {
         break missingId;
       }
 
       id = R.id.Via;
-      ImageView Via = (ImageView) rootView.findViewById(id);
+      ImageView Via = rootView.findViewById(id);
       if (Via == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.details;
-      TextView details = (TextView) rootView.findViewById(id);
+      TextView details = rootView.findViewById(id);
       if (details == null) {
         break missingId;
       }
 
       id = R.id.status;
-      Button status = (Button) rootView.findViewById(id);
+      Button status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }

@@ -173,103 +173,103 @@ public final class FragmentHomeBinding implements ViewBinding {
     // one at a time.
     missingId: {
       id = R.id.Mobilenumber;
-      TextView Mobilenumber = (TextView) rootView.findViewById(id);
+      TextView Mobilenumber = rootView.findViewById(id);
       if (Mobilenumber == null) {
         break missingId;
       }
 
       id = R.id.help;
-      ImageView help = (ImageView) rootView.findViewById(id);
+      ImageView help = rootView.findViewById(id);
       if (help == null) {
         break missingId;
       }
 
       id = R.id.hscroll;
-      HorizontalScrollView hscroll = (HorizontalScrollView) rootView.findViewById(id);
+      HorizontalScrollView hscroll = rootView.findViewById(id);
       if (hscroll == null) {
         break missingId;
       }
 
       id = R.id.imageSlider;
-      SliderView imageSlider = (SliderView) rootView.findViewById(id);
+      SliderView imageSlider = rootView.findViewById(id);
       if (imageSlider == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      CircleImageView imageView3 = (CircleImageView) rootView.findViewById(id);
+      CircleImageView imageView3 = rootView.findViewById(id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.notific;
-      ImageView notific = (ImageView) rootView.findViewById(id);
+      ImageView notific = rootView.findViewById(id);
       if (notific == null) {
         break missingId;
       }
 
       id = R.id.online_notific;
-      TextView onlineNotific = (TextView) rootView.findViewById(id);
+      TextView onlineNotific = rootView.findViewById(id);
       if (onlineNotific == null) {
         break missingId;
       }
 
       id = R.id.quiz;
-      ImageView quiz = (ImageView) rootView.findViewById(id);
+      ImageView quiz = rootView.findViewById(id);
       if (quiz == null) {
         break missingId;
       }
 
       id = R.id.quizt;
-      TextView quizt = (TextView) rootView.findViewById(id);
+      TextView quizt = rootView.findViewById(id);
       if (quizt == null) {
         break missingId;
       }
 
       id = R.id.scratch;
-      ImageView scratch = (ImageView) rootView.findViewById(id);
+      ImageView scratch = rootView.findViewById(id);
       if (scratch == null) {
         break missingId;
       }
 
       id = R.id.scratcht;
-      TextView scratcht = (TextView) rootView.findViewById(id);
+      TextView scratcht = rootView.findViewById(id);
       if (scratcht == null) {
         break missingId;
       }
 
       id = R.id.slider_card;
-      CardView sliderCard = (CardView) rootView.findViewById(id);
+      CardView sliderCard = rootView.findViewById(id);
       if (sliderCard == null) {
         break missingId;
       }
 
       id = R.id.spin;
-      ImageView spin = (ImageView) rootView.findViewById(id);
+      ImageView spin = rootView.findViewById(id);
       if (spin == null) {
         break missingId;
       }
 
       id = R.id.spint;
-      TextView spint = (TextView) rootView.findViewById(id);
+      TextView spint = rootView.findViewById(id);
       if (spint == null) {
         break missingId;
       }
 
       id = R.id.transrecyclar;
-      RecyclerView transrecyclar = (RecyclerView) rootView.findViewById(id);
+      RecyclerView transrecyclar = rootView.findViewById(id);
       if (transrecyclar == null) {
         break missingId;
       }
 
       id = R.id.ttext;
-      TextView ttext = (TextView) rootView.findViewById(id);
+      TextView ttext = rootView.findViewById(id);
       if (ttext == null) {
         break missingId;
       }
@@ -289,37 +289,37 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.web;
-      ImageView web = (ImageView) rootView.findViewById(id);
+      ImageView web = rootView.findViewById(id);
       if (web == null) {
         break missingId;
       }
 
       id = R.id.webt;
-      TextView webt = (TextView) rootView.findViewById(id);
+      TextView webt = rootView.findViewById(id);
       if (webt == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      CardView webview = (CardView) rootView.findViewById(id);
+      CardView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      ImageView youtube = (ImageView) rootView.findViewById(id);
+      ImageView youtube = rootView.findViewById(id);
       if (youtube == null) {
         break missingId;
       }
 
       id = R.id.youtubet;
-      TextView youtubet = (TextView) rootView.findViewById(id);
+      TextView youtubet = rootView.findViewById(id);
       if (youtubet == null) {
         break missingId;
       }
 
       id = R.id.youview;
-      CardView youview = (CardView) rootView.findViewById(id);
+      CardView youview = rootView.findViewById(id);
       if (youview == null) {
         break missingId;
       }

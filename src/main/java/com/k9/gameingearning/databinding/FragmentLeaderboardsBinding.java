@@ -61,7 +61,7 @@ public final class FragmentLeaderboardsBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
