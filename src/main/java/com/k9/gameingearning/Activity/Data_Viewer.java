@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -122,8 +121,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         return params;
                                                     }
                                                 };
-                                                RequestQueue requestQueue = Api.queue(getApplicationContext());
-                                                requestQueue.add(updateRequest);
+                                                Api.queue(getApplicationContext()).add(updateRequest);
                                             }
                                         }.start();
                                     }
@@ -171,8 +169,7 @@ public class Data_Viewer extends AppCompatActivity {
                                                         return params;
                                                     }
                                                 };
-                                                RequestQueue requestQueue = Api.queue(getApplicationContext());
-                                                requestQueue.add(updateRequest);
+                                                Api.queue(getApplicationContext()).add(updateRequest);
                                             }
                                         }.start();
                                     }
@@ -198,8 +195,7 @@ public class Data_Viewer extends AppCompatActivity {
                 return params;
             }
         };
-        RequestQueue requestQueue = Api.queue(getApplicationContext());
-        requestQueue.add(checkRequest);
+        Api.queue(getApplicationContext()).add(checkRequest);
     }
     public void onBackPressed() {
         if (back == "True") {

@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.gms.tasks.Task;
@@ -61,13 +60,9 @@ public class MainActivity extends AppCompatActivity {
         welcomenote();
 
         setContentView(binding.getRoot());
-        FragmentManager fragmentManagers = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction2 = fragmentManagers.beginTransaction();
-        fragmentTransaction2.replace(R.id.content, new HomeFragment());
-        fragmentTransaction2.commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content, new HomeFragment()).commit();
         binding.bottomBar.setOnItemSelectedListener(i -> {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             switch (i) {
                 case 0:
                     fragmentTransaction.replace(R.id.content, new HomeFragment());

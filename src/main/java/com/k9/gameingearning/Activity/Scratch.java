@@ -28,7 +28,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.NotificationCompat;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -69,7 +68,6 @@ public class Scratch extends AppCompatActivity {
     Random myrandom = new Random();
     RewardedAd rewardedAd;
     CardView doneCard;
-    RequestQueue requestQueue;
     ImageView bgimg;
     String number, played;
     String today ,todays;
@@ -150,8 +148,7 @@ public class Scratch extends AppCompatActivity {
                     return map;
                 }
             };
-            RequestQueue requestQueue = Api.queue(getApplicationContext());
-            requestQueue.add(stringRequest);
+            Api.queue(getApplicationContext()).add(stringRequest);
         } else {
             Toast.makeText(this, "Update Your Date and Time As a Network Provider", Toast.LENGTH_SHORT).show();
             finish();
@@ -235,8 +232,7 @@ public class Scratch extends AppCompatActivity {
                             return map;
                         }
                     };
-                    requestQueue = Api.queue(getApplicationContext());
-                    requestQueue.add(stringRequest);
+                    Api.queue(getApplicationContext()).add(stringRequest);
                 }
             });
         }

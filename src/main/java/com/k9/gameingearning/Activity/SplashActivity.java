@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -40,7 +39,6 @@ public class SplashActivity extends AppCompatActivity {
         binding=ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.layout.getBackground().setAlpha(80);
-        AnimationUtils animationUtils=new AnimationUtils();
         Animation animation=AnimationUtils.loadAnimation(this, R.anim.rotation_bg);
         animation.setAnimationListener(listener);
         binding.splash.startAnimation(animation);
@@ -225,8 +223,7 @@ public class SplashActivity extends AppCompatActivity {
                                             return map;
                                         }
                                     };
-                                    RequestQueue requestQueue1=Api.queue(getApplicationContext());
-                                    requestQueue1.add(checkRequest);
+                                    Api.queue(getApplicationContext()).add(checkRequest);
                                     }else{
                                         Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
                                         startActivity(intent);
@@ -263,8 +260,7 @@ public class SplashActivity extends AppCompatActivity {
                 showRetryDialog();
             }
         });
-        RequestQueue queue= Api.queue(this);
-            queue.add(stringRequest);
+        Api.queue(this).add(stringRequest);
          }
 
     // Shown when the server can't be reached or its reply can't be read: try again, or exit.

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -33,7 +32,6 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
     Context context;
     String number;
     StringRequest stringRequest;
-    RequestQueue requestQueue;
     String id;
     List<RefeModel> modelList_Refe;
 
@@ -89,8 +87,7 @@ public class RefeAdapter extends RecyclerView.Adapter<RefeAdapter.RefeViewHolder
                         return map;
                     }
                 };
-                requestQueue= Api.queue(context);
-                requestQueue.add(stringRequest);
+                Api.queue(context).add(stringRequest);
             });
         }
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -119,8 +118,7 @@ public class WebAdapter extends RecyclerView.Adapter<WebAdapter.WebViewHolder>{
         };
 
         holder.checkRequest=checkRequest;
-        RequestQueue queue= Api.queue(context);
-        queue.add(checkRequest);
+        Api.queue(context).add(checkRequest);
 
     }
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -120,8 +119,7 @@ public class youtubeAdapter extends RecyclerView.Adapter<youtubeAdapter.youtubeV
         };
 
         holder.checkRequest=checkRequest;
-        RequestQueue queue= Api.queue(context);
-        queue.add(checkRequest);
+        Api.queue(context).add(checkRequest);
 
     }
 

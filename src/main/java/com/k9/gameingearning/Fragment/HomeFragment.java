@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -200,8 +199,7 @@ public class HomeFragment extends Fragment {
 
 
         // Calling getContext() after the fragment is detached returns null.
-        RequestQueue queue = Api.queue(getContext());
-        queue.add(stringRequest);
+        Api.queue(getContext()).add(stringRequest);
 
     }
 

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -37,7 +36,6 @@ public class LeaderboardsFragment extends Fragment {
     LeaderboardsAdapter myAdapter;
     List<User> modelList;
     User model;
-    RequestQueue requestQueue;
     FragmentLeaderboardsBinding binding;
     StringRequest stringRequest;
 
@@ -120,8 +118,7 @@ public class LeaderboardsFragment extends Fragment {
         };
 
         // getContext() returns null if the fragment is detached at this point.
-        requestQueue= Api.queue(getContext());
-        requestQueue.add(stringRequest);
+        Api.queue(getContext()).add(stringRequest);
 
         return binding.getRoot();
 

@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -41,7 +40,6 @@ import org.json.JSONObject;
 public class WalletFragment extends Fragment {
 
     FragmentWalletBinding binding;
-    RequestQueue requestQueue;
     StringRequest stringRequest;
     String details,method,amount;
     String number;
@@ -233,8 +231,7 @@ public class WalletFragment extends Fragment {
                 return params;
             }
         };
-        requestQueue = Api.queue(getContext());
-        requestQueue.add(stringRequest);
+        Api.queue(getContext()).add(stringRequest);
     }
 
     private void notification(){
