@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -96,7 +97,7 @@ public class AllTest extends AppTest {
         type(login, R.id.referral, "9000000001");
         click(login, R.id.createNewBtn);
         next(login);
-        app.getSharedPreferences("Mobile", 0).edit().putString("Mobile", "9000000001").apply();
+        app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).edit().putString("Mobile", "9000000001").apply();
         All list = launch(All.class, new Intent().putExtra("View", "Referral"));
         Button claim = firstButton(list);
         assertEquals("9111111111", ((TextView) ((ViewGroup) claim.getParent()).findViewById(R.id.post_title)).getText().toString());

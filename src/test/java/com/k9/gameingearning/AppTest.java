@@ -106,7 +106,7 @@ public abstract class AppTest {
     /** Stores the mobile, runs the splash screen and returns what it starts. */
     public Intent start(String mobile) {
         if (mobile != null) {
-            app.getSharedPreferences("Mobile", 0).edit().putString("Mobile", mobile).apply();
+            app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).edit().putString("Mobile", mobile).apply();
         }
         return next(launch(com.k9.gameingearning.Activity.SplashActivity.class, null));
     }

@@ -2,6 +2,7 @@ package com.k9.gameingearning;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public class LeaderboardsFragmentTest extends AppTest {
             assertEquals(i < 3 ? View.GONE : View.VISIBLE, row.findViewById(R.id.index).getVisibility());
         }
         assertEquals("4", ((android.widget.TextView) list.getChildAt(3).findViewById(R.id.index)).getText().toString());
-        assertEquals("2", app.getSharedPreferences("ownrank", 0).getString("rank", null));
+        assertEquals("2", app.getSharedPreferences("ownrank", Context.MODE_PRIVATE).getString("rank", null));
         // A row bound first to a medal rank and then to a numbered one shows only the number.
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(holder, 0);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.k9.gameingearning.Activity.LoginActivity;
@@ -29,8 +30,8 @@ public class LoginActivityTest extends AppTest {
         click(login, R.id.createNewBtn);
         Intent intent = next(login);
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("9111111111", app.getSharedPreferences("Mobile", 0).getString("Mobile", null));
-        assertEquals("Neha", app.getSharedPreferences("Mobile", 0).getString("Name", null));
+        assertEquals("9111111111", app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Mobile", null));
+        assertEquals("Neha", app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Name", null));
     }
 
     @Test
@@ -54,10 +55,10 @@ public class LoginActivityTest extends AppTest {
         waitFor(() -> "This mobile number is already registered".equals(ShadowToast.getTextOfLatestToast()));
         click(login, R.id.loginBtn);
         waitFor(() -> "Wrong mobile number or password".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(app.getSharedPreferences("Mobile", 0).getString("Mobile", null));
+        assertNull(app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Mobile", null));
         type(login, R.id.passwordBox, "asha");
         click(login, R.id.loginBtn);
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
-        assertEquals("9000000001", app.getSharedPreferences("Mobile", 0).getString("Mobile", null));
+        assertEquals("9000000001", app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Mobile", null));
     }
 }

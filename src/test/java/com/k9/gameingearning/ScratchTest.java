@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +30,7 @@ public class ScratchTest extends AppTest {
 
     @Test
     public void failedRepliesEndTheLoadingAndAreTold() throws Exception {
-        app.getSharedPreferences("Mobile", 0).edit().putString("Mobile", "9999999999").apply();
+        app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).edit().putString("Mobile", "9999999999").apply();
         launch(Scratch.class, null);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
 

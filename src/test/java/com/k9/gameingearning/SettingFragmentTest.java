@@ -3,6 +3,7 @@ package com.k9.gameingearning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public class SettingFragmentTest extends AppTest {
         // The mode is switched back before the looper runs the recreation the switch asks for.
         click(main, R.id.mode);
         assertEquals("Light Mode", text(main, R.id.mode));
-        assertEquals("1", app.getSharedPreferences("Home_Data", 0).getString("mode", null));
+        assertEquals("1", app.getSharedPreferences("Home_Data", Context.MODE_PRIVATE).getString("mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         click(main, R.id.mode);
-        assertEquals("0", app.getSharedPreferences("Home_Data", 0).getString("mode", null));
+        assertEquals("0", app.getSharedPreferences("Home_Data", Context.MODE_PRIVATE).getString("mode", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
     }
 
@@ -51,6 +52,6 @@ public class SettingFragmentTest extends AppTest {
         click(main, R.id.logout);
         Intent intent = next(main);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        assertNull(app.getSharedPreferences("Mobile", 0).getString("Mobile", null));
+        assertNull(app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Mobile", null));
     }
 }

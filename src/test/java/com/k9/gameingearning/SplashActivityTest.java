@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -23,10 +24,10 @@ public class SplashActivityTest extends AppTest {
     public void knownUserReachesMainWithSettingsStored() {
         Intent intent = start("9000000001");
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-        SharedPreferences mobile = app.getSharedPreferences("Mobile", 0);
+        SharedPreferences mobile = app.getSharedPreferences("Mobile", Context.MODE_PRIVATE);
         assertEquals("Asha", mobile.getString("Name", null));
         assertEquals("0", mobile.getString("Pic", null));
-        SharedPreferences home = app.getSharedPreferences("Home_Data", 0);
+        SharedPreferences home = app.getSharedPreferences("Home_Data", Context.MODE_PRIVATE);
         assertEquals(10, home.getInt("spin_1", 0));
         assertEquals(70, home.getLong("spin_7", 0));
         assertEquals("1000", home.getString("withdrawal_limit", null));
@@ -36,7 +37,7 @@ public class SplashActivityTest extends AppTest {
     public void noOrUnknownMobileReachesLogin() {
         assertEquals(LoginActivity.class.getName(), start(null).getComponent().getClassName());
         assertEquals(LoginActivity.class.getName(), start("9999999999").getComponent().getClassName());
-        assertEquals(null, app.getSharedPreferences("Mobile", 0).getString("Mobile", null));
+        assertEquals(null, app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).getString("Mobile", null));
     }
 
     @Test
@@ -62,14 +63,14 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void darkModeFollowsTheStoredMode() {
-        app.getSharedPreferences("Home_Data", 0).edit().putString("mode", "1").apply();
+        app.getSharedPreferences("Home_Data", Context.MODE_PRIVATE).edit().putString("mode", "1").apply();
         start(null);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     private String dialogTitle(String mobile) {
-        app.getSharedPreferences("Mobile", 0).edit().putString("Mobile", mobile).apply();
+        app.getSharedPreferences("Mobile", Context.MODE_PRIVATE).edit().putString("Mobile", mobile).apply();
         SplashActivity splash = launch(SplashActivity.class, null);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

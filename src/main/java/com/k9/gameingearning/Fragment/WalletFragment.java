@@ -5,6 +5,7 @@ import static android.content.Context.MODE_PRIVATE;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -204,7 +205,7 @@ public class WalletFragment extends Fragment {
                         binding.extradetails.setVisibility(View.GONE);
                         // Re-attach the fragment so its views are rebuilt
                         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             transaction.setReorderingAllowed(false);
                         }
                         transaction.detach(WalletFragment.this).attach(WalletFragment.this).commit();
@@ -238,7 +239,7 @@ public class WalletFragment extends Fragment {
         Random rand = new Random();
         int i = rand.nextInt(100);
 
-        NotificationManager manager = (NotificationManager) getActivity().getSystemService(getActivity().NOTIFICATION_SERVICE);
+        NotificationManager manager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext(), "notification_channel_1");
         builder.setSmallIcon(R.drawable.tlogo);
