@@ -175,7 +175,7 @@ public class SplashActivity extends AppCompatActivity {
                                                             String Name=jsonObject1.getString("name");
                                                             String Pic=jsonObject1.getString("profile_img");
                                                             if (!jsonObject1.getString("block_status").equals("1")){
-                                                                SharedPreferences.Editor mobileEditor=getSharedPreferences("Mobile",MODE_PRIVATE).edit();
+                                                                SharedPreferences.Editor mobileEditor=mobilePrefs.edit();
                                                                 mobileEditor.putString("Pic",Pic);
                                                                 mobileEditor.putString("Name",Name);
                                                                 mobileEditor.apply();
